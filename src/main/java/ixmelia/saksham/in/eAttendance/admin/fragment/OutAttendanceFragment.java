@@ -1,0 +1,122 @@
+package ixmelia.saksham.in.eAttendance.admin.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+import ixmelia.saksham.in.eAttendance.Utilitites.GlobalVariables;
+import ixmelia.saksham.in.eAttendance.Utilitites.Utiilties;
+import ixmelia.saksham.in.eAttendance.admin.activity.FullImageActivity;
+import ixmelia.saksham.in.eAttendance.entity.MarkedAttendanceData;
+import ixmelia.saksham.in.eAttndance.R;
+
+/**
+ * Shows the check-out side of one MarkedAttendanceData record: employee details, out time, out
+ * remark, today's date and the out photo. The record comes only through the constructor.
+ */
+public class OutAttendanceFragment extends Fragment {
+    View view;
+    MarkedAttendanceData markedAttendanceData;
+
+    @BindView(R.id.txt_empname)
+    TextView txt_empname;
+    @BindView(R.id.txt_emp_no)
+    TextView txt_emp_no;
+    @BindView(R.id.designation_txt)
+    TextView designation_txt;
+
+    @BindView(R.id.out_time)
+    TextView out_time;
+    @BindView(R.id.out_remarks)
+    TextView out_remarks;
+    @BindView(R.id.out_date)
+    TextView out_date;
+    @BindView(R.id.out_img)
+    ImageView out_img;
+    @BindView(R.id.out_img_progress)
+    ProgressBar out_img_progress;
+
+
+    public OutAttendanceFragment(MarkedAttendanceData details){
+        markedAttendanceData=details;
+
+
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        view=inflater.inflate(R.layout.fragment_out_attendance,container,false);
+        // Binding has to come before SetInProfile, because the annotated view fields stay null
+        // until it runs.
+        ButterKnife.bind(this,view);
+        SetInProfile(markedAttendanceData);
+        return view;
+    }
+
+    /**
+     * Despite the name, this fills the out-side views. A null record leaves every view as the
+     * layout defines it.
+     */
+    private void SetInProfile(MarkedAttendanceData marksdtl){
+        if (marksdtl!=null){
+
+            txt_empname.setText(marksdtl.getUserName());
+            txt_emp_no.setText(marksdtl.getEmpNo());
+            designation_txt.setText(marksdtl.getPost_name());
+            out_time.setText(marksdtl.getOutTime());
+            // When the out remark equals "anyType", out_remarks keeps its layout text.
+            if(!marksdtl.getOutRemark().equals("anyType")){
+                out_remarks.setText(marksdtl.getOutRemark());
+            }
+
+            // The date shown is the device's current date, not a date read from the record.
+            out_date.setText(Utiilties.getcurrentDate());
+            String mOutPhoto=marksdtl.getOutPhoto();
+            if(!mOutPhoto.equals("NA")||!mOutPhoto.equals("")||!mOutPhoto.equals("anyType{}")||mOutPhoto!=null||!mOutPhoto.isEmpty()){
+
+            // The stored out photo path is appended to a fixed server base URL. The progress bar
+            // is hidden on both success and failure.
+            Picasso.with(getActivity()).load("http://203.0.113.10:91/" + mOutPhoto).error(R.drawable.placeholder).into(out_img, new Callback() {
+                @Override
+                public void onSuccess() {
+                    out_img_progress.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onError() {
+                    // On a load error the placeholder is also set explicitly, alongside Picasso's
+                    // own error drawable.
+                    out_img_progress.setVisibility(View.GONE);
+                    out_img.setImageResource(R.drawable.placeholder);
+                }
+            });
+            }
+
+        }
+    }
+    @OnClick({R.id.out_img})
+    protected void ImageClick(){
+        // The full-size view uses the same base URL plus out photo path, passed under IMAGE_PARAM.
+        Intent intent=new Intent(getActivity(), FullImageActivity.class);
+        String mInOutPhoto="http://203.0.113.10:91/"+markedAttendanceData.getOutPhoto();
+        intent.putExtra(GlobalVariables.IMAGE_PARAM,mInOutPhoto);
+        startActivity(intent);
+    }
+
+}

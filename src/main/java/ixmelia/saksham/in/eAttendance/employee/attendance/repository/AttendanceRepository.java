@@ -1,0 +1,182 @@
+package ixmelia.saksham.in.eAttendance.employee.attendance.repository;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import ixmelia.saksham.in.eAttendance.Utilitites.Utiilties;
+import ixmelia.saksham.in.eAttendance.admin.CustomAlertDialog;
+import ixmelia.saksham.in.eAttendance.employee.attendance.request.AttendanceDetailsRequest;
+import ixmelia.saksham.in.eAttendance.employee.attendance.request.CheckIn;
+import ixmelia.saksham.in.eAttendance.employee.attendance.request.CheckInRequest;
+import ixmelia.saksham.in.eAttendance.employee.attendance.request.CheckOut;
+import ixmelia.saksham.in.eAttendance.employee.attendance.request.CheckOutRequest;
+import ixmelia.saksham.in.eAttendance.employee.attendance.response.AttenanceStatus;
+import ixmelia.saksham.in.eAttendance.employee.attendance.response.AttendanceResponse;
+import ixmelia.saksham.in.retrofit.APIService;
+
+public class AttendanceRepository {
+	public static final String BASE_URL = "http://203.0.113.1:91/api/eAttendance/";
+
+	private APIService apiService;
+	private MutableLiveData<AttendanceResponse> attenanceResponseLiveData;
+	private MutableLiveData<AttenanceStatus> attenanceDetailsResponseLiveData;
+	private CustomAlertDialog customAlertDialog;
+
+	public AttendanceRepository(Context context) {
+		customAlertDialog = new CustomAlertDialog(context);
+		attenanceResponseLiveData = new MutableLiveData<>();
+		attenanceDetailsResponseLiveData = new MutableLiveData<>();
+
+		HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+		logging.level(HttpLoggingInterceptor.Level.BODY);
+
+		OkHttpClient.Builder httpClient = new OkHttpClient.Builder().addInterceptor(logging);
+		Retrofit retrofit = new Retrofit.Builder()
+				.baseUrl(BASE_URL)
+				.client(httpClient.build())
+				.addConverterFactory(GsonConverterFactory.create())
+				.build();
+
+		apiService = retrofit.create(APIService.class);
+	}
+
+	public void MakeAttendace(CheckInRequest request) {
+		Log.e("TAG", request.toString());
+
+		customAlertDialog.showDialog();
+		apiService.MarkAttendance(request).enqueue(new Callback<AttendanceResponse>() {
+			@Override
+			public void onResponse(Call<AttendanceResponse> call, Response<AttendanceResponse> response) {
+				if (response.body() != null) {
+					attenanceResponseLiveData.postValue(response.body());
+					customAlertDialog.dismisDialog();
+				}
+			}
+
+			@Override
+			public void onFailure(Call<AttendanceResponse> call, Throwable t) {
+				customAlertDialog.dismisDialog();
+			}
+		});
+	}
+
+	public void CheckIn(CheckIn checkIn, Context context) {
+		customAlertDialog.showDialog();
+
+		RequestBody deviceId = RequestBody.create(MediaType.parse("text/plain"), checkIn.getDeviceId());
+		RequestBody fakeLocationIn = RequestBody.create(MediaType.parse("text/plain"), checkIn.getFakeLocationIn());
+		RequestBody isInOffice = RequestBody.create(MediaType.parse("text/plain"), checkIn.getIsInOffice());
+		RequestBody lat = RequestBody.create(MediaType.parse("text/plain"), checkIn.getLat());
+		RequestBody lng = RequestBody.create(MediaType.parse("text/plain"), checkIn.getLong());
+		RequestBody address = RequestBody.create(MediaType.parse("text/plain"), checkIn.get_Address());
+		RequestBody empId = RequestBody.create(MediaType.parse("text/plain"), checkIn.get_empId());
+		RequestBody remark = RequestBody.create(MediaType.parse("text/plain"), checkIn.get_inRemark());
+
+		apiService.CheckIn(deviceId,fakeLocationIn,isInOffice,lat,lng,address,empId,remark,null)
+				.enqueue(new Callback<AttendanceResponse>() {
+					@Override
+					public void onResponse(Call<AttendanceResponse> call, Response<AttendanceResponse> response) {
+						if (response.body() != null) {
+							attenanceResponseLiveData.postValue(response.body());
+							customAlertDialog.dismisDialog();
+						}
+					}
+
+					@Override
+					public void onFailure(Call<AttendanceResponse> call, Throwable t) {
+						customAlertDialog.dismisDialog();
+					}
+				});
+	}
+
+	public void CheckOut(CheckOut checkOut, Context context) {
+		// The photo part takes its MIME type from the content URI of the bitmap
+		ContentResolver cr = context.getContentResolver();
+		Uri uri = new Utiilties().getImageUri(context, checkOut.getBitmap());
+		String mimeType = cr.getType(uri);
+		RequestBody requestBody = RequestBody.create(MediaType.parse(mimeType),checkOut.getOutPhoto());
+		MultipartBody.Part outPhoto = MultipartBody.Part.createFormData("outPhoto",checkOut.getOutPhoto().getName(),requestBody);
+
+		RequestBody deviceId = RequestBody.create(MultipartBody.FORM,checkOut.getDeviceIdOut());
+		RequestBody fakeLocationOut = RequestBody.create(MultipartBody.FORM,checkOut.getFakeLocationOut());
+		RequestBody isOutOffice = RequestBody.create(MultipartBody.FORM,checkOut.getIsOutOffice());
+		RequestBody lat = RequestBody.create(MultipartBody.FORM,checkOut.getOutlatitude());
+		RequestBody lng = RequestBody.create(MultipartBody.FORM,checkOut.getOutlongitude());
+		RequestBody address = RequestBody.create(MultipartBody.FORM,checkOut.getOutaddress());
+		RequestBody empId = RequestBody.create(MultipartBody.FORM, checkOut.getEmpNo());
+		RequestBody remark = RequestBody.create(MultipartBody.FORM,checkOut.getOutRemark());
+		customAlertDialog.showDialog();
+		apiService.CheckOut(deviceId,fakeLocationOut,isOutOffice,lat,lng,address,empId,remark,outPhoto)
+				.enqueue(new Callback<AttendanceResponse>() {
+					@Override
+					public void onResponse(Call<AttendanceResponse> call, Response<AttendanceResponse> response) {
+						if (response.body() != null) {
+							attenanceResponseLiveData.postValue(response.body());
+							customAlertDialog.dismisDialog();
+						}
+					}
+
+					@Override
+					public void onFailure(Call<AttendanceResponse> call, Throwable t) {
+						customAlertDialog.dismisDialog();
+					}
+				});
+	}
+
+	public LiveData<AttendanceResponse> getAttenanceResponseLiveData () {
+		return attenanceResponseLiveData;
+	}
+
+	public void CheckOutAttendace(CheckOutRequest request) {
+		customAlertDialog.showDialog();
+		apiService.CheckOutAttendance(request).enqueue(new Callback<AttendanceResponse>() {
+			@Override
+			public void onResponse(Call<AttendanceResponse> call, Response<AttendanceResponse> response) {
+				if (response.body() != null) {
+					attenanceResponseLiveData.postValue(response.body());
+					customAlertDialog.dismisDialog();
+				}
+			}
+
+			@Override
+			public void onFailure(Call<AttendanceResponse> call, Throwable t) {
+				customAlertDialog.dismisDialog();
+			}
+		});
+	}
+
+	public void CheckAttendaceStatus(AttendanceDetailsRequest request) {
+		apiService.CheckAttendanceStatus(request).enqueue(new Callback<AttenanceStatus>() {
+			@Override
+			public void onResponse(Call<AttenanceStatus> call, Response<AttenanceStatus> response) {
+				attenanceDetailsResponseLiveData.postValue(response.body());
+			}
+
+			@Override
+			public void onFailure(Call<AttenanceStatus> call, Throwable t) {
+
+			}
+		});
+	}
+
+	public LiveData<AttenanceStatus> getAttenanceStatusResponseLiveData () {
+		return attenanceDetailsResponseLiveData;
+	}
+}

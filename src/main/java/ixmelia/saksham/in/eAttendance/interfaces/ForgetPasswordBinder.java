@@ -1,0 +1,7 @@
+package ixmelia.saksham.in.eAttendance.interfaces;
+
+public interface ForgetPasswordBinder {
+
+
+    public void bindForgetPASS(String password);
+}

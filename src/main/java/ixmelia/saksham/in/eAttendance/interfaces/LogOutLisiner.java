@@ -1,0 +1,6 @@
+package ixmelia.saksham.in.eAttendance.interfaces;
+
+public interface LogOutLisiner {
+
+   public void onSessionLogOut();
+}

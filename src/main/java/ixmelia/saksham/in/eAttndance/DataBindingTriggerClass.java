@@ -1,0 +1,4 @@
+package ixmelia.saksham.in.eAttndance;
+
+public class DataBindingTriggerClass {
+}
