@@ -1,5 +1,6 @@
 package ixmelia.saksham.in.volly;
 
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -44,7 +45,7 @@ import ixmelia.saksham.in.eAttendance.entity.UserDetails;
 @SuppressLint("HardwareIds")
 public class APIServiceHandler {
 
-    private final String BASE_URL = "http://203.0.113.10:91/api/";
+    private final String BASE_URL = BuildConfig.BASE_URL;
     private final String TAG = APIServiceHandler.class.getSimpleName();
     private Context context;
     private ConnectionUtils connectionUtil;

@@ -28,6 +28,7 @@ import ixmelia.saksham.in.eAttendance.Utilitites.GlobalVariables;
 import ixmelia.saksham.in.eAttendance.Utilitites.Utiilties;
 import ixmelia.saksham.in.eAttendance.database.WebServiceHelper;
 import ixmelia.saksham.in.eAttendance.entity.UserDetails;
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import ixmelia.saksham.in.eAttndance.R;
 
 /**
@@ -78,7 +79,7 @@ public class ProfileActivity extends AppCompatActivity {
                 !userImage.isEmpty()) {
             // The stored value is a relative path appended to the fixed server base. If the load
             // fails, the placeholder drawable is shown.
-            Picasso.with(ProfileActivity.this).load("http://203.0.113.10:91/"+userImage)
+            Picasso.with(ProfileActivity.this).load(BuildConfig.IMAGE_URL+userImage)
                     .error(R.drawable.placeholder).into(user_profile);
         }
 

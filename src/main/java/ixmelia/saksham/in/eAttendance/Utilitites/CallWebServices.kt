@@ -1,5 +1,6 @@
 package ixmelia.saksham.`in`.eAttendance.Utilitites
 
+import ixmelia.saksham.`in`.eAttndance.BuildConfig
 import android.util.Log
 
 import org.ksoap2.SoapEnvelope
@@ -12,7 +13,7 @@ import ixmelia.saksham.`in`.eAttendance.entity.ProfileDetails
 
 class CallWebServices {
     var NAMESPACE = "http://tempuri.org/"
-    var SERVICEURL = "http://203.0.113.10:92/EattendenceNewLaunch.asmx"
+    var SERVICEURL = BuildConfig.SERVICEURL
     val EMP_NO = "";
 
     val GET_QUALIFICATION = "getQualification"
@@ -116,7 +117,7 @@ class CallWebServices {
             soapEnvelope.dotNet = true
             soapEnvelope.setOutputSoapObject(request)
             soapEnvelope.addMapping(NAMESPACE, QualificationModel.QUALIFICATION_CLASS.simpleName,  QualificationModel.QUALIFICATION_CLASS)
-            val androidHttpTransport = HttpTransportSE("http://203.0.113.10:92/EattendenceNewLaunch.asmx");
+            val androidHttpTransport = HttpTransportSE(BuildConfig.SERVICEURL);
             try {
                 androidHttpTransport.call(NAMESPACE + method, soapEnvelope)
                 result = soapEnvelope.response as SoapObject

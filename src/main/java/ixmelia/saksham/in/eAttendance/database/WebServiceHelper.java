@@ -1,5 +1,6 @@
 package ixmelia.saksham.in.eAttendance.database;
 
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ import ixmelia.saksham.in.eAttendance.entity.Versioninfo;
 
 public class WebServiceHelper {
 
-    public static final String SERVICEURL = "http://203.0.113.10:92/EattendenceNewLaunch.asmx";
+    public static final String SERVICEURL = BuildConfig.SERVICEURL;
     //   .NET COMPATIBLE
     public static final String SERVICENAMESPACE = "http://tempuri.org/";
 

@@ -32,7 +32,7 @@ abstract class CoroutineTask<Params, Progress, Result> {
      * @param params Params which is passed as input argument of doInBackground method.
      * @return Result object as return value.
      */
-    protected abstract fun doInBackground(vararg params: Params): Result
+    protected abstract fun doInBackground(vararg params: Params?): Result?
 
     private var result: Result? = null
 
@@ -64,7 +64,7 @@ abstract class CoroutineTask<Params, Progress, Result> {
      *
      * @param progress Value of progress.
      */
-    protected open fun onProgressUpdate(progress: Progress) {
+    protected open fun onProgressUpdate(progress: Progress?) {
         // override this method if you need to track progress
     }
 

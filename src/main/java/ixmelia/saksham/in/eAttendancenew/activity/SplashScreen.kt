@@ -242,8 +242,8 @@ class SplashScreen : AppCompatActivity(), VolleyResponse {
         if (appversionModel != null) {
             // Versions are compared as numbers, e.g. a server "2.1" against an installed "2.0"
             // shows the update dialog, while equal or lower versions route on.
-            if (appversionModel.getVer().toDouble() > GetAppVersion(this).toDouble()) {
-                AlertDilog(appversionModel.getAdminTitle(), appversionModel.getAdminMsg())
+            if (appversionModel.ver.toDouble() > GetAppVersion(this).toDouble()) {
+                AlertDilog(appversionModel.AdminTitle, appversionModel.AdminMsg)
             } else {
                 LaunchScreen()
             }

@@ -1,5 +1,6 @@
 package ixmelia.saksham.in.eAttendancenew.retrofit;
 
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -11,7 +12,7 @@ import retrofit2.http.Part;
 import ixmelia.saksham.in.eAttendancenew.retrofit.model.LeaveApplyResponse;
 
 public interface Api {
-    static final String BASE_URL = "http://203.0.113.10:91/api/";
+    static final String BASE_URL = BuildConfig.BASE_URL;
     @Multipart
     @POST("ApplyForLeave")
     Call<LeaveApplyResponse> uploadFile(

@@ -1,5 +1,6 @@
 package ixmelia.saksham.`in`.eAttendancenew.retrofit
 
+import ixmelia.saksham.`in`.eAttndance.BuildConfig
 import android.content.Context
 
 import app.thebitsolutions.smewcab.location.model.LocationResponse
@@ -63,7 +64,7 @@ interface ApiClient {
         fun getInstance(context: Context): Retrofit {
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
-                  .baseUrl("http://203.0.113.10:91/api/")
+                  .baseUrl(BuildConfig.BASE_URL)
                     .client(
                         OkHttpClient.Builder()
                             .addInterceptor(logging)

@@ -12,6 +12,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.squareup.picasso.Picasso;
 
 import ixmelia.saksham.in.eAttendance.Utilitites.GlobalVariables;
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import ixmelia.saksham.in.eAttndance.R;
 
 /**
@@ -38,7 +39,7 @@ public class FullImageActivity extends AppCompatActivity {
                     || getIntent().getStringExtra(GlobalVariables.IMAGE_PARAM).contains("http")) {
                 imageParam = getIntent().getStringExtra(GlobalVariables.IMAGE_PARAM);
             } else {
-                imageParam = "http://203.0.113.10:91/" + getIntent().getStringExtra(GlobalVariables.IMAGE_PARAM);
+                imageParam = BuildConfig.IMAGE_URL + getIntent().getStringExtra(GlobalVariables.IMAGE_PARAM);
             }
 
             // A null or empty value shows the placeholder, and nothing is loaded.

@@ -25,6 +25,7 @@ import ixmelia.saksham.in.eAttendance.Utilitites.GlobalVariables;
 import ixmelia.saksham.in.eAttendance.Utilitites.Utiilties;
 import ixmelia.saksham.in.eAttendance.admin.activity.TodaysDetailsActivity;
 import ixmelia.saksham.in.eAttendance.entity.MarkedAttendanceData;
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import ixmelia.saksham.in.eAttndance.R;
 
 public class TodaysAttendanceAdaoter extends RecyclerView.Adapter<TodaysAttendanceAdaoter.ViewHolder> {
@@ -83,7 +84,7 @@ public class TodaysAttendanceAdaoter extends RecyclerView.Adapter<TodaysAttendan
 
                 //Employee Image
                 if (markedAttendanceData.getInPhoto() != null && !markedAttendanceData.getInPhoto().equals("anyType")) {
-                    Picasso.with(context).load("http://203.0.113.10:91/" + markedAttendanceData.getInPhoto())
+                    Picasso.with(context).load(BuildConfig.IMAGE_URL + markedAttendanceData.getInPhoto())
                             .error(R.drawable.placeholder).into(img_AttImg);
                 }
 

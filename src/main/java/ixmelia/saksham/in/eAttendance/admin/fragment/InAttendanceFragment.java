@@ -22,6 +22,7 @@ import ixmelia.saksham.in.eAttendance.Utilitites.GlobalVariables;
 import ixmelia.saksham.in.eAttendance.Utilitites.Utiilties;
 import ixmelia.saksham.in.eAttendance.admin.activity.FullImageActivity;
 import ixmelia.saksham.in.eAttendance.entity.MarkedAttendanceData;
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import ixmelia.saksham.in.eAttndance.R;
 
 /**
@@ -89,7 +90,7 @@ public InAttendanceFragment(MarkedAttendanceData details){
 
             // The stored photo path is appended to a fixed server base URL. The progress bar is
             // hidden on both success and failure.
-            Picasso.with(getActivity()).load("http://203.0.113.10:91/" + mInPhoto).error(R.drawable.placeholder).into(in_img, new Callback() {
+            Picasso.with(getActivity()).load(BuildConfig.IMAGE_URL + mInPhoto).error(R.drawable.placeholder).into(in_img, new Callback() {
                 @Override
                 public void onSuccess() {
                     in_img_progress.setVisibility(View.GONE);
@@ -112,7 +113,7 @@ public InAttendanceFragment(MarkedAttendanceData details){
         // The full-size view uses the same base URL plus path as the thumbnail, passed under
         // IMAGE_PARAM.
         Intent intent=new Intent(getActivity(), FullImageActivity.class);
-        String mInPhoto="http://203.0.113.10:91/"+markedAttendanceData.getInPhoto();
+        String mInPhoto=BuildConfig.IMAGE_URL+markedAttendanceData.getInPhoto();
         intent.putExtra(GlobalVariables.IMAGE_PARAM,mInPhoto);
         startActivity(intent);
     }

@@ -22,6 +22,7 @@ import ixmelia.saksham.in.eAttendance.Utilitites.GlobalVariables;
 import ixmelia.saksham.in.eAttendance.Utilitites.Utiilties;
 import ixmelia.saksham.in.eAttendance.admin.activity.FullImageActivity;
 import ixmelia.saksham.in.eAttendance.entity.MarkedAttendanceData;
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import ixmelia.saksham.in.eAttndance.R;
 
 /**
@@ -92,7 +93,7 @@ public class OutAttendanceFragment extends Fragment {
 
             // The stored out photo path is appended to a fixed server base URL. The progress bar
             // is hidden on both success and failure.
-            Picasso.with(getActivity()).load("http://203.0.113.10:91/" + mOutPhoto).error(R.drawable.placeholder).into(out_img, new Callback() {
+            Picasso.with(getActivity()).load(BuildConfig.IMAGE_URL + mOutPhoto).error(R.drawable.placeholder).into(out_img, new Callback() {
                 @Override
                 public void onSuccess() {
                     out_img_progress.setVisibility(View.GONE);
@@ -114,7 +115,7 @@ public class OutAttendanceFragment extends Fragment {
     protected void ImageClick(){
         // The full-size view uses the same base URL plus out photo path, passed under IMAGE_PARAM.
         Intent intent=new Intent(getActivity(), FullImageActivity.class);
-        String mInOutPhoto="http://203.0.113.10:91/"+markedAttendanceData.getOutPhoto();
+        String mInOutPhoto=BuildConfig.IMAGE_URL+markedAttendanceData.getOutPhoto();
         intent.putExtra(GlobalVariables.IMAGE_PARAM,mInOutPhoto);
         startActivity(intent);
     }

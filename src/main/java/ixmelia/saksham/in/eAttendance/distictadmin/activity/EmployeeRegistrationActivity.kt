@@ -426,7 +426,7 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
 
         // Creating adapter for spinner
         val dataAdapter: ArrayAdapter<*> =
-            ArrayAdapter<Any?>(this, R.layout.autocomplete_list_row, R.id.text, GenderList)
+            ArrayAdapter<String>(this, R.layout.autocomplete_list_row, R.id.text, GenderList)
         binding.txtGender.getThreshold()
         binding.txtGender.setAdapter(dataAdapter)
         binding.txtGender.onItemClickListener =

@@ -15,6 +15,7 @@ import com.squareup.picasso.Picasso
 import ixmelia.saksham.`in`.eAttendance.Utilitites.GlobalVariables
 import ixmelia.saksham.`in`.eAttendance.admin.activity.TodaysDetailsActivity
 import ixmelia.saksham.`in`.eAttendance.entity.MarkedAttendanceData
+import ixmelia.saksham.`in`.eAttndance.BuildConfig
 import ixmelia.saksham.`in`.eAttndance.R
 import ixmelia.saksham.`in`.eAttndance.databinding.TodaysAttnItemBinding
 
@@ -64,7 +65,7 @@ class TodaysAttendanceAdapter(private val context: Context, val todaysattendance
                 if (early.inPhoto != "NA") {
                     // inPhoto is a path relative to a fixed server prefix, so it must not carry
                     // its own scheme or host.
-                    Picasso.with(context).load("http://203.0.113.10:91/" + early.inPhoto)
+                    Picasso.with(context).load(BuildConfig.IMAGE_URL + early.inPhoto)
                         .error(R.drawable.placeholder).into(binding.img, object : Callback {
                             override fun onSuccess() {}
                             override fun onError() {

@@ -48,6 +48,7 @@ import ixmelia.saksham.`in`.eAttendance.employee.CoroutineTask
 import ixmelia.saksham.`in`.eAttendance.employee.model.QualificationModel
 import ixmelia.saksham.`in`.eAttendance.entity.DistrictData
 import ixmelia.saksham.`in`.eAttendance.entity.ProfileDetails
+import ixmelia.saksham.`in`.eAttndance.BuildConfig
 import ixmelia.saksham.`in`.eAttndance.R
 import ixmelia.saksham.`in`.eAttndance.databinding.ActivityEditProfileBinding
 
@@ -468,7 +469,7 @@ class EditProfileActivity : AppCompatActivity() {
         binding.etAadharNo.setText(profileDetails.AadhaarNo)
         binding.etPanNo.setText(profileDetails.PanNo)
         if (!profileDetails.InPhoto.isNullOrEmpty() && profileDetails.InPhoto != "NA"){
-            val builder = Picasso.with(this).load("http://203.0.113.10:91/${profileDetails.InPhoto}").rotate(
+            val builder = Picasso.with(this).load("${BuildConfig.IMAGE_URL}${profileDetails.InPhoto}").rotate(
                 90F).error(R.drawable.placeholder)
             builder.into(binding.userImg, object : Callback {
                 override fun onSuccess() {
@@ -487,7 +488,7 @@ class EditProfileActivity : AppCompatActivity() {
                 customAlertDialog.showDialog()
             }
 
-            override fun doInBackground(vararg params: Void?): ArrayList<QualificationModel> {
+            override fun doInBackground(vararg params: Void?): ArrayList<QualificationModel>? {
                 return CallWebServices().GetQualification(CallWebServices().GET_QUALIFICATION)
             }
 

@@ -39,6 +39,7 @@ import ixmelia.saksham.in.eAttendance.employee.attendance.viewmodel.AttendanceVi
 import ixmelia.saksham.in.eAttendance.employee.earlycheckout.EarlyCheckOutRequestActivity;
 import ixmelia.saksham.in.eAttendance.entity.UserDetails;
 import ixmelia.saksham.in.eAttendance.entity.ValidateAttendance;
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import ixmelia.saksham.in.eAttndance.R;
 import ixmelia.saksham.in.eAttndance.databinding.ActivityEmployeeMainBinding;
 
@@ -89,7 +90,7 @@ public class EmployeeMainActivity extends AppCompatActivity {
 
             // The stored value is a relative path and is appended to a fixed server root.
             Picasso.with(this)
-                    .load("http://203.0.113.10:91/" + url)
+                    .load(BuildConfig.IMAGE_URL + url)
                     .error(R.drawable.ixmelia)
                     .into(binding.profilePic, new Callback() {
                         @Override

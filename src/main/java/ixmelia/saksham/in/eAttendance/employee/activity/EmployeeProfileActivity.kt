@@ -49,6 +49,7 @@ import ixmelia.saksham.`in`.eAttendance.employee.CoroutineTask
 import ixmelia.saksham.`in`.eAttendance.employee.adapter.PostingAdapter
 import ixmelia.saksham.`in`.eAttendance.employee.model.PostingDetailsModel
 import ixmelia.saksham.`in`.eAttendance.entity.ProfileDetails
+import ixmelia.saksham.`in`.eAttndance.BuildConfig
 import ixmelia.saksham.`in`.eAttndance.R
 import ixmelia.saksham.`in`.eAttndance.databinding.ActivityEmployeeProfileBinding
 
@@ -350,21 +351,21 @@ class EmployeeProfileActivity : AppCompatActivity() {
         binding.txtDesignation.text = profileDetails.post_name
         binding.txtDesignations.text = profileDetails.post_name
         binding.txtEmpNo.text = profileDetails.empNo
-        binding.etOfficeId.text = profileDetails.officeEmpId
+        binding.etOfficeId.setText(profileDetails.officeEmpId)
         binding.txtDob.text = profileDetails.DOB
         binding.txtDoj.text = profileDetails.DOJ
-        binding.etAddress.text = profileDetails.address
-        binding.etIfscCode.text = profileDetails.iFSCCode
-        binding.edtAcNo.text = profileDetails.accountNo
-        binding.etAadharNo.text = profileDetails.aadhaarNo
-        binding.edtPan.text = profileDetails.panNo
+        binding.etAddress.setText(profileDetails.address)
+        binding.etIfscCode.setText(profileDetails.iFSCCode)
+        binding.edtAcNo.setText(profileDetails.accountNo)
+        binding.etAadharNo.setText(profileDetails.aadhaarNo)
+        binding.edtPan.setText(profileDetails.panNo)
         binding.mobile.text = profileDetails.mobile
         binding.email.text = profileDetails.email
         binding.edtQualification.text = profileDetails.qualification.toString()
 
         if(!profileDetails.inPhoto.isNullOrEmpty() && profileDetails.inPhoto != "NA"){
             Picasso.with(this)
-                .load("http://203.0.113.10:91/" + profileDetails.inPhoto)
+                .load(BuildConfig.IMAGE_URL + profileDetails.inPhoto)
                 .rotate(90f)
                 .error(R.drawable.placeholder)
                 .into(binding.userImg, object : Callback {

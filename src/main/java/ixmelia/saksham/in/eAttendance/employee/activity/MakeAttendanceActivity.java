@@ -59,6 +59,7 @@ import ixmelia.saksham.in.eAttendance.employee.attendance.request.CheckOutReques
 import ixmelia.saksham.in.eAttendance.employee.attendance.response.AttendanceDetailsResponse;
 import ixmelia.saksham.in.eAttendance.employee.attendance.viewmodel.AttendanceViewModel;
 import ixmelia.saksham.in.eAttendance.entity.UserDetails;
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import ixmelia.saksham.in.eAttndance.R;
 import ixmelia.saksham.in.eAttndance.databinding.ActivityMakeAttendanceBinding;
 
@@ -388,7 +389,7 @@ public class MakeAttendanceActivity extends AppCompatActivity {
                     if (InPic.equals("NA") && InPic.equalsIgnoreCase("") && InPic.equals("anyType{}") && InPic == null && InPic.isEmpty() && InPic.equals("null")) {
                         binding.inPicImg.setImageResource(R.drawable.placeholder);
                     } else {
-                        Picasso.with(MakeAttendanceActivity.this).load("http://203.0.113.10:91/" + response.getInPhoto()).error(R.drawable.placeholder).into(binding.inPicImg);
+                        Picasso.with(MakeAttendanceActivity.this).load(BuildConfig.IMAGE_URL + response.getInPhoto()).error(R.drawable.placeholder).into(binding.inPicImg);
                     }
                 } else {
                     binding.inPicImg.setImageResource(R.drawable.placeholder);
@@ -405,7 +406,7 @@ public class MakeAttendanceActivity extends AppCompatActivity {
                         if (OutPic.equals("NA") && OutPic.equalsIgnoreCase("") && OutPic.equals("anyType{}") && OutPic == null && OutPic.isEmpty()) {
                             binding.inPicImg.setImageResource(R.drawable.placeholder);
                         } else {
-                            Picasso.with(MakeAttendanceActivity.this).load("http://203.0.113.10:91/" + response.getOutPhoto()).error(R.drawable.placeholder).into(binding.inPicImg);
+                            Picasso.with(MakeAttendanceActivity.this).load(BuildConfig.IMAGE_URL + response.getOutPhoto()).error(R.drawable.placeholder).into(binding.inPicImg);
                         }
                     } else {
                         binding.inPicImg.setImageResource(R.drawable.placeholder);

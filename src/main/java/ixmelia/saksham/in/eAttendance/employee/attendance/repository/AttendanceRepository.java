@@ -1,5 +1,6 @@
 package ixmelia.saksham.in.eAttendance.employee.attendance.repository;
 
+import ixmelia.saksham.in.eAttndance.BuildConfig;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -32,7 +33,7 @@ import ixmelia.saksham.in.eAttendance.employee.attendance.response.AttendanceRes
 import ixmelia.saksham.in.retrofit.APIService;
 
 public class AttendanceRepository {
-	public static final String BASE_URL = "http://203.0.113.1:91/api/eAttendance/";
+	public static final String BASE_URL = BuildConfig.BASE_URL + "eAttendance/";
 
 	private APIService apiService;
 	private MutableLiveData<AttendanceResponse> attenanceResponseLiveData;

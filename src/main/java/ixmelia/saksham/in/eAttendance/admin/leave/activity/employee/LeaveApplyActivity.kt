@@ -1,5 +1,6 @@
 package ixmelia.saksham.`in`.eAttendance.admin.leave.activity.employee
 
+import ixmelia.saksham.`in`.eAttndance.BuildConfig
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
 import android.app.Dialog
@@ -165,19 +166,19 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
                     this,
                     android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth,
                     { _: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int ->
-                        binding.txtFromDate.text = "${dayOfMonth}/${monthOfYear + 1}/${year}"
+                        binding.txtFromDate.setText("${dayOfMonth}/${monthOfYear + 1}/${year}")
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             val duration: String = Utiilties().getDuration(binding.txtFromDate.text.toString().trim(), binding.txtToDate.text.toString().trim())
                             if (duration.isNotEmpty()){
                                 if (duration.toInt()>0) {
 
-                                    binding.totaldays.text = "${duration.toInt()+1} Days"
+                                    binding.totaldays.setText("${duration.toInt()+1} Days")
                                 } else {
-                                    binding.totaldays.text = "0 Days"
+                                    binding.totaldays.setText("0 Days")
                                 }
                             }else{
-                                binding.totaldays.text = "0 Days"
+                                binding.totaldays.setText("0 Days")
                             }
                         }
                     }, year, month,
@@ -202,19 +203,19 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
                     this,
                     android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth,
                     { _: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int ->
-                        binding.txtToDate.text = "${dayOfMonth}/${monthOfYear + 1}/${year}"
+                        binding.txtToDate.setText("${dayOfMonth}/${monthOfYear + 1}/${year}")
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             val duration: String = Utiilties().getDuration(binding.txtFromDate.text.toString().trim(), binding.txtToDate.text.toString().trim())
                             if (duration.isNotEmpty()){
                                 if (duration.toInt()>0) {
 
-                                    binding.totaldays.text = "${duration.toInt()+1} Days"
+                                    binding.totaldays.setText("${duration.toInt()+1} Days")
                                 } else {
-                                    binding.totaldays.text = "0 Days"
+                                    binding.totaldays.setText("0 Days")
                                 }
                             }else{
-                                binding.totaldays.text = "0 days"
+                                binding.totaldays.setText("0 days")
                             }
                         }
                     }, year, month,
@@ -267,7 +268,7 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
                                     } else{
 
                                         val duration: String = Utiilties().getDuration(DATE_FROM, DATE_TO)
-                                        binding.totaldays.text = duration
+                                        binding.totaldays.setText(duration)
 
                                         Log.e("Days","-->"+duration)
                                         customAlertDialog.showDialog()
@@ -502,7 +503,7 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
             //Creating a multi part request
 
 
-            MultipartUploadRequest(this, uploadId , "http://203.0.113.10:91/api/Leave/ApplyForLeave") //Adding file
+            MultipartUploadRequest(this, uploadId , BuildConfig.BASE_URL + "Leave/ApplyForLeave") //Adding file
                                 .addFileToUpload(path!!.path, "AppDoc")  //Adding text parameter to the request
                                 .addParameter("EmpNo", EmpNo)
                                 .addParameter("PostId", PostId)

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.kofigyan.stateprogressbar.StateProgressBar
 import com.rajat.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.util.saveTo
 
 import ixmelia.saksham.`in`.eAttendance.Utilitites.GlobalVariables
 import ixmelia.saksham.`in`.eAttendance.Utilitites.Utiilties
@@ -151,7 +152,7 @@ class LeaveReportAdapter(
               dD= GlobalVariables.DOC_FOLDER+"/"+leavereport.lid+"_"+leavereport.leaveType
               val intent = PdfViewerActivity.launchPdfFromUrl(
                   context, fileurl, dD,
-                  GlobalVariables.DIRECTORY_NAME, true
+                  saveTo.DOWNLOADS, true
               )
               context.startActivity(intent)
           }

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 
 import com.rajat.pdfviewer.PdfViewerActivity
+import com.rajat.pdfviewer.util.saveTo
 
 import ixmelia.saksham.`in`.eAttendance.Utilitites.GlobalVariables
 import ixmelia.saksham.`in`.eAttendance.Utilitites.Utiilties
@@ -132,7 +133,7 @@ class LeaveRequestedAdapter(
                         context,
                         fileurl,
                         GlobalVariables.DOC_FOLDER + "/" + appliedRequest.lid + "_" + appliedRequest.leaveType,
-                        GlobalVariables.DIRECTORY_NAME,
+                        saveTo.DOWNLOADS,
                         true
                     )
                 )

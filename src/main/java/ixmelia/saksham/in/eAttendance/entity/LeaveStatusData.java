@@ -1,0 +1,43 @@
+package ixmelia.saksham.in.eAttendance.entity;
+
+import java.util.Hashtable;
+
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+/**
+ * One item of the GetLeaveStatus (WebServiceHelper.getLeaveStatusData) reply. Nothing in the app
+ * reads a field of this reply, so none is mapped: the class only gives the helper its mapping
+ * class and a constructor to call.
+ */
+public class LeaveStatusData implements KvmSerializable {
+    private static Class<LeaveStatusData> leaveStatusDataClass = LeaveStatusData.class;
+
+    public LeaveStatusData(SoapObject sobj) {
+    }
+
+    public static Class<LeaveStatusData> getLeaveStatusDataClass() {
+        return leaveStatusDataClass;
+    }
+
+    @Override
+    public Object getProperty(int index) {
+        return null;
+    }
+
+    @Override
+    public int getPropertyCount() {
+        return 0;
+    }
+
+    @Override
+    public void setProperty(int index, Object value) {
+
+    }
+
+    @Override
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Small stand-in for ksoap2-android's org.ksoap2.serialization.SoapPrimitive, written from this
+ * app's calls: a text element of a reply, whose toString() is its text.
+ */
+package org.ksoap2.serialization;
+
+public class SoapPrimitive {
+    private final String namespace;
+    private final String name;
+    private final String value;
+
+    public SoapPrimitive(String namespace, String name, String value) {
+        this.namespace = namespace;
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}
