@@ -3,7 +3,11 @@ package ixmelia.saksham.in.volly;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 /**
  * One Volley request queue for the whole app, built on the application context on first use, so
@@ -14,7 +18,10 @@ public class VolleySingleton {
     private final RequestQueue requestQueue;
 
     private VolleySingleton(Context context) {
-        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        // Built from its parts over HttpURLConnection, so no Apache HTTP client class is needed.
+        File cache = new File(context.getApplicationContext().getCacheDir(), "volley");
+        requestQueue = new RequestQueue(new DiskBasedCache(cache), new BasicNetwork(new HurlStack()));
+        requestQueue.start();
     }
 
     public static synchronized VolleySingleton getInstance(Context context) {

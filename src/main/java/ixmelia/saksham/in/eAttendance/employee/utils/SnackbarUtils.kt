@@ -29,6 +29,7 @@ fun View.snackbar(message: String, type: String) {
 }
 
 /** The same as [view].snackbar(message, type). */
+@JvmName("snackbarOn")
 fun snackbar(view: View, message: String, type: String) {
     view.snackbar(message, type)
 }
