@@ -3,11 +3,7 @@ package ixmelia.saksham.in.volly;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.toolbox.HurlStack;
-
-import java.io.File;
+import com.android.volley.toolbox.Volley;
 
 /**
  * One Volley request queue for the whole app, built on the application context on first use, so
@@ -18,10 +14,7 @@ public class VolleySingleton {
     private final RequestQueue requestQueue;
 
     private VolleySingleton(Context context) {
-        // Built from its parts over HttpURLConnection, so no Apache HTTP client class is needed.
-        File cache = new File(context.getApplicationContext().getCacheDir(), "volley");
-        requestQueue = new RequestQueue(new DiskBasedCache(cache), new BasicNetwork(new HurlStack()));
-        requestQueue.start();
+        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
     }
 
     public static synchronized VolleySingleton getInstance(Context context) {

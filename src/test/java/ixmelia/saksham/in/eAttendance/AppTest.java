@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -63,11 +64,14 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the condition holds, while the app's background work goes on. */
+    /**
+     * Runs the main looper until the condition holds, while the app's background work goes on; the
+     * looper's clock moves on with the time waited, so the app's timers fire.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {
