@@ -2,12 +2,14 @@ package ixmelia.saksham.in.eAttendance;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -18,12 +20,20 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.function.UnaryOperator;
 
 import eattendance.server.StandInServer;
+import ixmelia.saksham.in.eAttendance.Activity.LoginActivity;
+import ixmelia.saksham.in.eAttendancenew.activity.SplashScreen;
+import ixmelia.saksham.in.eAttndance.R;
 
 /**
  * Base of the app's tests: the server stand-in runs in-process on a free port that BuildConfig
@@ -39,26 +49,45 @@ public abstract class AppTest {
     @Before
     public void freshServer() {
         app = RuntimeEnvironment.getApplication();
+        restartServer(null);
+    }
+
+    /**
+     * Restarts the stand-in on its port with its seed data; edit, when given, changes the seed
+     * file's text first (e.g. a newer app version on the server).
+     */
+    @SuppressWarnings("unchecked")
+    protected static void restartServer(UnaryOperator<String> edit) {
         synchronized (System.getProperties()) {
-            Runnable reset = (Runnable) System.getProperties().get(RESET);
-            if (reset != null) {
-                reset.run();
-                return;
+            Consumer<Path> reset = (Consumer<Path>) System.getProperties().get(RESET);
+            if (reset == null) {
+                if (System.getProperty("eattendance.server") != null) return; // a server named by the user
+                StandInServer[] server = {start(0, null)};
+                System.setProperty("eattendance.server", server[0].url());
+                reset = seed -> {
+                    int port = server[0].port();
+                    server[0].stop();
+                    server[0] = start(port, seed);
+                };
+                System.getProperties().put(RESET, reset);
+                if (edit == null) return;
             }
-            if (System.getProperty("eattendance.server") != null) return; // a server named by the user
-            StandInServer[] server = {start(0)};
-            System.setProperty("eattendance.server", server[0].url());
-            System.getProperties().put(RESET, (Runnable) () -> {
-                int port = server[0].port();
-                server[0].stop();
-                server[0] = start(port);
-            });
+            try {
+                Path seed = null;
+                if (edit != null) {
+                    seed = Files.createTempFile("seed", ".json");
+                    Files.writeString(seed, edit.apply(Files.readString(Paths.get("stubs/server/seed.json"))));
+                }
+                reset.accept(seed);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
     }
 
-    private static StandInServer start(int port) {
+    private static StandInServer start(int port, Path seed) {
         try {
-            return StandInServer.start(port);
+            return StandInServer.start(port, seed, null);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -83,13 +112,45 @@ public abstract class AppTest {
     }
 
     /** Starts the next activity the app asked for, as Android would. */
-    @SuppressWarnings("unchecked")
     public <T extends Activity> T next(Class<T> type) {
+        Intent intent = nextIntent();
+        if (!type.getName().equals(intent.getComponent().getClassName()))
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The next activity start the app asked for. */
+    public Intent nextIntent() {
         Intent[] intent = new Intent[1];
-        waitFor("a start of " + type.getSimpleName(), () -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        if (!type.getName().equals(intent[0].getComponent().getClassName()))
-            throw new AssertionError("started " + intent[0].getComponent().getClassName() + ", not " + type.getName());
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
+        waitFor("an activity start", () -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return intent[0];
+    }
+
+    /**
+     * Opens the app as its user does: SplashScreen with location allowed, then the login screen,
+     * where the user logs in. Returns the home screen the app opens.
+     */
+    public Activity login(String userId, String password) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        LoginActivity login = next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_user_id)).setText(userId);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        Intent home = nextIntent();
+        try {
+            return Robolectric.buildActivity(Class.forName(home.getComponent().getClassName())
+                    .asSubclass(Activity.class), home).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a view and lets the app react. */
+    public static void tap(View view) {
+        view.performClick();
+        waitFor("the tap", () -> true);
     }
 
     /** Every text that a view tree shows, in order. */

@@ -91,7 +91,7 @@ public class StartApp extends AppTest {
         settle();
     }
 
-    static void screenshot(Activity activity, File png) throws IOException {
+    public static void screenshot(Activity activity, File png) throws IOException {
         View root = activity.getWindow().getDecorView();
         int width = 1080, height = 1920;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
