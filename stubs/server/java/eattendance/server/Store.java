@@ -135,6 +135,7 @@ final class Store {
                 if (l.createdBy == null) l.createdBy = u.userId;
             }
             if (l.appliedDate == null) l.appliedDate = today.toString();
+            for (String doc : new String[]{l.appDoc, l.docDist, l.docHq}) seedDocument(doc);
         }
         for (User u : d.users) if (u.leaveUsed == null) u.leaveUsed = new HashMap<>();
     }
@@ -369,7 +370,7 @@ final class Store {
             case "Leave/GetAllLeaves": {
                 List<Object> rows = new ArrayList<>();
                 for (Leave l : newestLeaves())
-                    if (l.status != 6 && l.empNo.equals(r.get("EmpNo"))) rows.add(leaveRow(l, r.base));
+                    if (withdrawable(l.status) && l.empNo.equals(r.get("EmpNo"))) rows.add(leaveRow(l, r.base));
                 return list(rows);
             }
             case "Leave/LeaveWithdraw": return withdraw(r);
@@ -387,7 +388,14 @@ final class Store {
 
     private Object login(String id, String pwd) {
         User u = userById(id);
-        if (u == null || u.password == null || !u.password.equals(pwd)) return row("_isAuthenticated", "false");
+        if (u == null || u.password == null || !u.password.equals(pwd)) {
+            // The same record with every field "NA", so the app's reader sees a refused login.
+            return row("UserId", "NA", "UserName", "NA", "UserNameHN", "NA", "EmailId", "NA", "EmpNo", "NA",
+                    "UserPassword", "NA", "AppType", "NA", "_isAuthenticated", "false", "DistName", "NA",
+                    "DistrictCode", "NA", "IMEI", "NA", "IsLocked", "NA", "MobileNumber", "NA", "Post_name", "NA",
+                    "PostCode", "NA", "SubDivCode", "NA", "SubdivisionName", "NA", "UserRole", "NA", "Gender", "NA",
+                    "PPhoto", "NA");
+        }
         return row("UserId", u.userId, "UserName", u.name, "UserNameHN", u.nameHn, "EmailId", u.email,
                 "EmpNo", u.empNo, "UserPassword", u.password, "AppType", u.appType, "_isAuthenticated", "true",
                 "DistName", distName(u.districtCode), "DistrictCode", u.districtCode, "IMEI", "NA",
@@ -638,10 +646,11 @@ final class Store {
         return new Items("HolidaysData", rows);
     }
 
-    /** Day status: P present, L on approved leave, H holiday, W Sunday, A absent; null for days to come. */
+    /** Day status: P present, L on approved leave, H holiday, W Sunday, A absent; null for days to come and before joining. */
     private String dayStatus(User u, LocalDate x) {
         LocalDate now = LocalDate.now();
-        if (x.isAfter(now)) return null;
+        LocalDate joined = date(u.doj);
+        if (x.isAfter(now) || (joined != null && x.isBefore(joined))) return null;
         if (attendance(u.empNo, x) != null) return "P";
         if (leaveOn(u.empNo, x) != null) return "L";
         if (holiday(x) != null) return "H";
@@ -657,6 +666,7 @@ final class Store {
         for (int mo = 1; mo <= 12; mo++) {
             YearMonth ym = YearMonth.of(y, mo);
             if (ym.atDay(1).isAfter(LocalDate.now())) break;
+            if (date(u.doj) != null && ym.atEndOfMonth().isBefore(date(u.doj))) continue;
             int p = 0, a = 0, l = 0, h = 0, w = 0;
             for (int day = 1; day <= ym.lengthOfMonth(); day++) {
                 String s = dayStatus(u, ym.atDay(day));
@@ -911,7 +921,7 @@ final class Store {
     private Map<String, Object> withdraw(StandInServer.Req r) {
         Leave l = leave((int) num(r.get("LeaveId")));
         if (l == null || (!blank(r.get("EmpNo")) && !r.get("EmpNo").equals(l.empNo))) return fail("Leave application not found");
-        if (l.status == 3 || l.status == 5 || l.status == 6) return fail("This leave cannot be withdrawn (" + statusText(l.status) + ")");
+        if (!withdrawable(l.status)) return fail("This leave cannot be withdrawn (" + statusText(l.status) + ")");
         l.status = 6;
         l.withdrawRemarks = r.get("remarks");
         return ok("Leave Withdrawn Successfully");
@@ -975,6 +985,9 @@ final class Store {
             case 4 -> "Leave Approved"; case 5 -> "Leave Rejected"; default -> "Leave Withdrawn";
         };
     }
+
+    /** Applied, approved at district or approved at HQ: not yet rejected nor withdrawn. */
+    private static boolean withdrawable(int s) { return s == 1 || s == 2 || s == 4; }
 
     private static String userStatus(int s) {
         return s == 1 || s == 2 ? "P" : s == 4 ? "A" : s == 3 || s == 5 ? "R" : "W";
@@ -1079,6 +1092,22 @@ final class Store {
             Files.createDirectories(dir);
             Files.write(dir.resolve(name), data);
             return "Upload/" + folder + "/" + name;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A seeded leave's document (a relative path): its file, a plain picture, is made when missing. */
+    private void seedDocument(String rel) {
+        if (blank(rel) || Files.exists(dataDir.resolve(rel))) return;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 200; y++) for (int x = 0; x < 320; x++) img.setRGB(x, y, y < 40 ? 0x1565C0 : (y / 20) % 2 == 0 ? 0xFFFFFF : 0xE3F2FD);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+            Path f = dataDir.resolve(rel);
+            Files.createDirectories(f.getParent());
+            Files.write(f, out.toByteArray());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
