@@ -127,6 +127,8 @@ public final class StandInServer {
     // ---------------------------------------------------------------- dispatch
 
     private void handle(HttpExchange ex) throws IOException {
+        // No kept-alive connections: a client must not reuse one to a stand-in since restarted on this port.
+        ex.getResponseHeaders().set("Connection", "close");
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
@@ -358,6 +360,7 @@ public final class StandInServer {
     private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
         byte[] data = text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
+        if (ex.getRequestMethod().equals("HEAD")) data = new byte[0]; // a HEAD reply has headers only
         ex.sendResponseHeaders(code, data.length == 0 ? -1 : data.length);
         if (data.length > 0) try (OutputStream out = ex.getResponseBody()) { out.write(data); }
     }

@@ -51,6 +51,8 @@ public class APIServiceHandler {
     private ConnectionUtils connectionUtil;
 
     private VolleyResponse callback;
+    // The upload service keeps only a weak reference to an upload's delegate; this keeps it alive.
+    private UploadStatusDelegate uploadDelegate;
 
     //region METHOD URL
     public static final String URL_LEAVE_TYPE = "Leave/GetLeave";
@@ -482,7 +484,7 @@ public class APIServiceHandler {
                     .addParameter("Remarks", Remarks)
                     .setNotificationConfig(new UploadNotificationConfig())
                     .setMaxRetries(2)
-                    .setDelegate(new UploadStatusDelegate() {
+                    .setDelegate(uploadDelegate = new UploadStatusDelegate() {
                         @Override
                         public void onProgress(Context context, UploadInfo uploadInfo) {
 

@@ -81,7 +81,7 @@ public class Monthly_Report extends AppCompatActivity implements MonthlyReportBi
             EmpNo = employee.getEmpNo();
             EmpName = employee.getUserName() + " (" + employee.getPost_name() + ")";
             String sdm = getIntent().getStringExtra("sdmname");
-            SdmName = sdm == null ? "" : sdm;
+            SdmName = sdm == null || sdm.equals("0") ? "" : sdm; // "0": no sub-division chosen
         } else {
             UserDetails userDetails = CommonPref.getUserDetails(Monthly_Report.this);
             EmpNo = userDetails.getEmpNo();

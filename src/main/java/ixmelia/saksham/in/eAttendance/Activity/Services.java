@@ -110,9 +110,6 @@ public class Services extends AppCompatActivity {
         servicesListAdaptor = new ServicesListAdaptor(Services.this, servicesLis);
         list_services.setAdapter(servicesListAdaptor);
 
-        // The first load always shows open services, matching status "O" above.
-        new GetServicesList().execute();
-
         ll_opn_serv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -204,6 +201,8 @@ public class Services extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+        // The first load is the open tab's, which also joins pull to refresh.
+        ll_opn_serv.performClick();
 
     }
 

@@ -132,9 +132,9 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
                     // Parcelable. EmpModel is set only when an employee item (position > 0) is
                     // chosen.
                     intent.putExtra("empdata", (Parcelable) EmpModel);
-                    // BlockCode is "0" if no sub-division was ever chosen, and "" if the hint was
-                    // chosen again.
-                    intent.putExtra("sdmname", BlockCode);
+                    // BlockName is "" (or "0" before any district) when no sub-division is
+                    // chosen.
+                    intent.putExtra("sdmname", BlockName);
                     startActivity(intent);
                 } else {
                     Toast.makeText(getActivity(), "Please Select Employee", Toast.LENGTH_SHORT).show();
@@ -276,6 +276,8 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
                     // previous district are not left selectable.
                     employee_spn.setAdapter(null);
                     subdivision_spinner.setAdapter(null);
+                    BlockCode = "";
+                    BlockName = "";
 
                     Distname = item.get_DistNameEn();
                     DistCode = item.get_Distcode();
@@ -339,7 +341,7 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
                 // position 0 callback when this adapter is set. So the employee list loads as soon
                 // as the sub-divisions arrive.
                 if (GlobalVariables.BISPS.equals(AppType)){
-                    new GetEmpList(DistCode,"" ,AppType).execute();
+                    new GetEmpList(DistCode,BlockCode ,AppType).execute();
                 }
             }
 

@@ -72,7 +72,7 @@ class DistrictAdminActivity : AppCompatActivity() {
         }
 
         binding.leaveRequest.setOnClickListener {
-            MyToast(this, "Under Development")
+            startActivity(Intent(this, ixmelia.saksham.`in`.eAttendance.admin.leave.activity.distadmin.DSTADMLeaveDashboardActivity::class.java))
         }
 
     }

@@ -39,6 +39,7 @@ import java.util.Base64
 import java.util.Calendar
 import ixmelia.saksham.`in`.eAttendance.Utilitites.CallWebServices
 import ixmelia.saksham.`in`.eAttendance.Utilitites.CommonPref
+import ixmelia.saksham.`in`.eAttendance.Utilitites.validateAadharNumber
 import ixmelia.saksham.`in`.eAttendance.admin.CustomAlertDialog
 import ixmelia.saksham.`in`.eAttendance.admin.leave.imagepicker.FileUtil
 import ixmelia.saksham.`in`.eAttendance.admin.leave.imagepicker.ImagePicker
@@ -139,6 +140,8 @@ class EditProfileActivity : AppCompatActivity() {
                 binding.etAccountNo.error = "Enter Account No"
             }else if (AadharNo.isNullOrEmpty()){
                 binding.etAadharNo.error = "Enter Aadhaar No"
+            }else if (!validateAadharNumber(AadharNo)){
+                binding.etAadharNo.error = "Enter valid Aadhaar No"
             }else if (Pan.isNullOrEmpty()){
                 binding.etPanNo.error = "Enter PAN No"
             }else if (QualificationId.isNullOrEmpty()){

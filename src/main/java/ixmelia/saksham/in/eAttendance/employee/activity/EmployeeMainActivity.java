@@ -81,7 +81,7 @@ public class EmployeeMainActivity extends AppCompatActivity {
         binding.post.setText("(" + CommonPref.getUserDetails(this).getPost_name() + ")");
         userDetails = CommonPref.getUserDetails(this);
 
-        binding.leave.setOnClickListener(view -> Toast.makeText(EmployeeMainActivity.this, "Comming Soon", Toast.LENGTH_SHORT).show());
+        binding.leave.setOnClickListener(view -> startActivity(new Intent(this, ixmelia.saksham.in.eAttendance.admin.leave.activity.employee.EmployeeLeaveDashboardActivity.class)));
 
         String url = userDetails.getPPhoto();
         // "NA", "anytype{}", "NULL" and an empty string all mean there is no photo. In those cases
@@ -119,6 +119,7 @@ public class EmployeeMainActivity extends AppCompatActivity {
         binding.holiday.setOnClickListener(view ->
                 startActivity(new Intent(this, Holidays.class))
         );
+        binding.services.setOnClickListener(view -> startActivity(new Intent(this, ixmelia.saksham.in.eAttendance.Activity.Services.class)));
         binding.chagePassword.setOnClickListener(view ->
                 startActivity(new Intent(this, ChangePasswordActivity.class))
         );

@@ -1,5 +1,6 @@
 package ixmelia.saksham.`in`.eAttendance.employee.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
@@ -17,6 +18,7 @@ import org.json.JSONObject
 import ixmelia.saksham.`in`.eAttendance.Utilitites.CommonPref
 import ixmelia.saksham.`in`.eAttendance.Utilitites.GlobalVariables
 import ixmelia.saksham.`in`.eAttendance.admin.CustomAlertDialog
+import ixmelia.saksham.`in`.eAttendance.admin.leave.activity.employee.EmployeeLeaveDashboardActivity
 import ixmelia.saksham.`in`.eAttndance.databinding.ActivityLeaveWithdrawBinding
 import ixmelia.saksham.`in`.volly.APIServiceHandler
 import ixmelia.saksham.`in`.volly.VolleyResponse
@@ -147,6 +149,9 @@ class LeaveWithdrawActivity : AppCompatActivity(), VolleyResponse {
                 .setPositiveButton(android.R.string.ok) { dialog, _ ->
                     dialog.dismiss()
                     if (isSuccess) {
+                        // back to a fresh dashboard, which no longer counts the withdrawn leave
+                        startActivity(Intent(this, EmployeeLeaveDashboardActivity::class.java)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                         finish()
                     }
                 }

@@ -98,6 +98,8 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
     private var PostId=""
     private var DistCode=""
     private var Selectedfile : File? =null
+    // The upload service keeps its delegate only weakly, so the screen holds it while the upload runs.
+    private var uploadDelegate : UploadStatusDelegate? =null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -548,7 +550,7 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
                                         customAlertDialog.dismisDialog()
                                     }
 
-                                }).startUpload() //Starting the upload
+                                }.also { uploadDelegate = it }).startUpload() //Starting the upload
 
         } catch (exc: Exception) {
         }

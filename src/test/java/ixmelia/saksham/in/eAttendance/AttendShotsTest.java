@@ -1,0 +1,7 @@
+package ixmelia.saksham.in.eAttendance;
+
+import org.robolectric.annotation.GraphicsMode;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AttendShotsTest extends AttendanceTest {
+}
