@@ -513,6 +513,7 @@ final class Store {
         u.pan = keep(r.get("PANNo"), u.pan);
         u.aadhaar = keep(r.get("AadhaarNo"), u.aadhaar);
         u.qualification = keep(r.get("Qualification"), u.qualification);
+        u.officeEmpId = keep(r.get("OfficeEmpId"), u.officeEmpId);
         return "Profile Updated Successfully";
     }
 

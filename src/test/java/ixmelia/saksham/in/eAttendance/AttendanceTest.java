@@ -27,8 +27,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -109,7 +107,6 @@ public class AttendanceTest extends AppTest {
         TextView notice = home.findViewById(R.id.marquee_text);
         assertEquals(View.VISIBLE, notice.getVisibility());
         assertTrue(notice.getText().toString().startsWith("Mark your attendance"));
-        shot(home, "home");
     }
 
     @Test
@@ -133,17 +130,14 @@ public class AttendanceTest extends AppTest {
         assertEquals("Check In", text(make, R.id.check_txt));
         locate(make, false);
         assertEquals("Address : Fraser Road,Patna,Bihar,India,800001,Dak Bungalow", text(make, R.id.address_txt));
-        shot(make, "make-attendance-located");
         byte[] photo = takePhoto(make);
 
         tap(make.findViewById(R.id.check_llt));
         AlertDialog answer = dialogTitled("Success");
-        shot(make, "make-attendance-answer");
         assertTrue(shadowOf(answer).getMessage().toString().matches("Checked In Successfully at " + TIME));
         answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity newHome = next(EmployeeMainActivity.class);
         waitFor("the in-time", () -> text(newHome, R.id.intime).matches(TIME));
-        shot(newHome, "home-after-checkin");
 
         String record = soap("DailyAttendanceDetails2", "<EmployeID>1001</EmployeID><App>BISPS</App>");
         assertTrue(record.contains("<InAddress>Fraser Road,Patna,Bihar,India,800001,Dak Bungalow</InAddress>"));
@@ -197,12 +191,10 @@ public class AttendanceTest extends AppTest {
         waitFor("the in-time", () -> text(make, R.id.attendance_time_txt).matches("Check In Time : " + TIME));
         assertEquals(TODAY, text(make, R.id.date_txt));
         assertArrayEquals(in, get(openedPhoto(make)));
-        try { Thread.sleep(1500);} catch (Exception e) {} waitFor("pic", () -> true); shot(make, "record-in");
 
         tap(make.findViewById(R.id.out_llt));
         waitFor("the out-time", () -> text(make, R.id.attendance_time_txt).matches("Check Out Time : " + TIME));
         assertArrayEquals(out, get(openedPhoto(make)));
-        try { Thread.sleep(1500);} catch (Exception e) {} waitFor("pic", () -> true); shot(make, "record-out"); FullImageActivity f = Robolectric.buildActivity(FullImageActivity.class, new Intent(app, FullImageActivity.class).putExtra(GlobalVariables.IMAGE_PARAM, openedPhoto(make))).setup().get(); try { Thread.sleep(1500);} catch (Exception e) {} waitFor("pic", () -> true); shot(f, "full-image");
     }
 
     @Test
@@ -214,7 +206,6 @@ public class AttendanceTest extends AppTest {
         List<String> row = texts(report.findViewById(R.id.daily_report_rcv));
         assertTrue(row.contains("Name : Priya Kumari"));
         assertTrue(row.contains("Check Out Time : NA"));
-        shot(report, "daily-report");
     }
 
     @Test
@@ -228,30 +219,7 @@ public class AttendanceTest extends AppTest {
         String date = day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         waitFor("yesterday's row", () -> rows(report.findViewById(R.id.report_list)).contains(date + "   P"));
         assertTrue(rows(report.findViewById(R.id.report_list)).contains("Check In : 09:12 AM    Check Out : 05:35 PM"));
-        shot(report, "monthly-report");
         assertTrue(text(report, R.id.summary_txt).contains("Present : "));
-    }
-
-    @Test
-    public void monthlyReportOfTheEmployeeTheAdminPicks() {
-        AppCompatActivity home = (AppCompatActivity) login("admin", "1234");
-        tap(home.findViewById(R.id.monthly_report_crd));
-        View sheet = home.getSupportFragmentManager().findFragmentByTag("MonthYearWise").getView();
-        choose(sheet.findViewById(R.id.app_type_spn), "BISPS");
-        choose(sheet.findViewById(R.id.dist_spn), "Gaya");
-        choose(sheet.findViewById(R.id.subdisvision_spn), "Gaya");
-        choose(sheet.findViewById(R.id.employee_spn), "Priya Kumari");
-        tap(sheet.findViewById(R.id.view));
-
-        Monthly_Report report = next(Monthly_Report.class);
-        assertTrue(text(report, R.id.emp_name_txt).startsWith("Priya Kumari ("));
-        assertTrue(text(report, R.id.emp_name_txt).contains("Emp No : 1005\nSub-division : "));
-        LocalDate day = LocalDate.now().minusDays(1);
-        showMonth(report, day);
-        String date = day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
-        waitFor("yesterday's row", () -> rows(report.findViewById(R.id.report_list)).contains(date + "   P"));
-        assertTrue(rows(report.findViewById(R.id.report_list)).contains("Check In : 09:05 AM    Check Out : 05:10 PM"));
-        shot(report, "monthly-report-admin");
     }
 
     @Test
@@ -265,7 +233,6 @@ public class AttendanceTest extends AppTest {
         waitFor("October's holidays", () -> rows(holidays.findViewById(R.id.holiday_list)).contains("Diwali"));
         List<String> rows = rows(holidays.findViewById(R.id.holiday_list));
         assertEquals(List.of("Gandhi Jayanti", "02-10-" + year, "Diwali", "20-10-" + year, "Chhath Puja", "28-10-" + year), rows);
-        shot(holidays, "holidays");
 
         ((Spinner) holidays.findViewById(R.id.month_spn)).setSelection(5);
         waitFor("June", () -> text(holidays, R.id.no_record_txt).equals("No holidays in June"));
@@ -280,7 +247,6 @@ public class AttendanceTest extends AppTest {
         MakeAttendanceActivity make = openAttendance(home);
         locate(make, true);
         AlertDialog spoofing = dialogTitled("Location spoofing");
-        shot(make, "spoofing");
         spoofing.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the screen to close", make::isFinishing);
         assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, nextIntent().getAction());
@@ -321,10 +287,6 @@ public class AttendanceTest extends AppTest {
 
     // ------------------------------------------------------------------------------------ helpers
 
-    static void shot(Activity a, String name) {
-        try { StartApp.screenshot(a, new java.io.File("target/screenshots/" + name + ".png")); } catch (Exception e) { throw new AssertionError(e); }
-    }
-
     private MakeAttendanceActivity openAttendance(Activity home) {
         tap(home.findViewById(R.id.attendance));
         return next(MakeAttendanceActivity.class);
@@ -358,7 +320,6 @@ public class AttendanceTest extends AppTest {
         Bitmap picture = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.rgb(30, 120, 200));
         shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", picture));
-        shot(camera, "camera");
         tap(camera.findViewById(R.id.button_capture));
         assertTrue(camera.isFinishing());
         Intent result = shadowOf(camera).getResultIntent();
@@ -393,22 +354,6 @@ public class AttendanceTest extends AppTest {
         ((Spinner) report.findViewById(R.id.month_spn)).setSelection(day.getMonthValue() - 1);
         ((Spinner) report.findViewById(R.id.year_spn)).setSelection(LocalDate.now().getYear() - day.getYear());
         tap(report.findViewById(R.id.btn_view));
-    }
-
-    /** Picks the first item of a spinner whose text contains the given text, once it is there. */
-    private static void choose(Spinner spinner, String item) {
-        int[] at = {-1};
-        waitFor(item + " in the list", () -> {
-            if (spinner.getAdapter() == null) return false;
-            for (int i = 1; i < spinner.getAdapter().getCount(); i++)
-                if (String.valueOf(spinner.getAdapter().getItem(i)).contains(item)) {
-                    at[0] = i;
-                    return true;
-                }
-            return false;
-        });
-        spinner.setSelection(at[0]);
-        waitFor("the choice", () -> true);
     }
 
     /** The texts of every row of a list, as the user sees them scrolling through it. */

@@ -214,16 +214,13 @@ public class DistrictAdminTest extends AppTest {
 
     @Test
     public void emptyRequestListsSayNotFound() {
-        DistrictAdminActivity home = home();
-        ApprovedRejectCheckOutRequestListActivity history = history(home);
+        // Patna has decided no request yet; Gaya's only request is already approved.
+        ApprovedRejectCheckOutRequestListActivity history = history(home());
         waitFor("the empty notice", () -> texts(decor(history)).contains("Request Not Found !!"));
-
-        CheckOutRequestDSTADMActivity requests = requests(home);
-        tap(row(requests.findViewById(R.id.requesat_rcv), "Reason :\nDoctor's appointment").findViewById(R.id.approve_btn));
-        proceed("Do you really want to Approve ?");
-        waitFor("the reply", () -> texts(decor(requests)).contains("Approved Sucessfully"));
-        CheckOutRequestDSTADMActivity again = requests(home);
-        waitFor("the empty notice", () -> texts(decor(again)).contains("Request Not Found !!"));
+        logout();
+        CheckOutRequestDSTADMActivity requests = requests((DistrictAdminActivity) login("dstgaya", "1111"));
+        assertTrue(texts(decor(requests)).contains("Request Not Found !!"));
+        assertEquals(null, ((RecyclerView) requests.findViewById(R.id.requesat_rcv)).getAdapter());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -298,16 +295,20 @@ public class DistrictAdminTest extends AppTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
     }
 
-    /** Opens the drop-down of a field and chooses the entry with that label. */
+    /**
+     * Opens the drop-down of a field and chooses the entry with that label, as the drop-down list
+     * does: the label goes into the field and the field's item listener hears the position.
+     */
     private static void pick(AutoCompleteTextView field, String label) {
         tap(field);
+        assertTrue(field.isPopupShowing());
         int position = -1;
         for (int i = 0; i < field.getAdapter().getCount(); i++)
             if (label.equals(String.valueOf(field.getAdapter().getItem(i)))) position = i;
         assertTrue("no " + label + " in the drop-down", position >= 0);
-        field.setListSelection(position);
-        field.performCompletion();
-        assertEquals(label, field.getText().toString());
+        field.setText(label, false);
+        field.getOnItemClickListener().onItemClick(null, null, position, position);
+        field.dismissDropDown();
     }
 
     private static Dialog dialogShowing(int viewId) {

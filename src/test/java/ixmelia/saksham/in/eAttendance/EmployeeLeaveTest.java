@@ -84,6 +84,10 @@ public class EmployeeLeaveTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
         EmployeeLeaveDashboardActivity back = next(EmployeeLeaveDashboardActivity.class);
         waitFor("the new count", () -> text(back, R.id.total_leave_applied).equals(": 2"));
+        tap(back.findViewById(R.id.applied_leave));
+        tap(row(back, R.id.approved_leave_rcv, 1, "Leave Type :\nCasual Leave").findViewById(R.id.view_doc));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0); // Employee document
+        assertTrue(nextIntent().getStringExtra(GlobalVariables.IMAGE_PARAM).endsWith("_AppDoc_wedding_card.jpg"));
     }
 
     @Test
@@ -252,9 +256,12 @@ public class EmployeeLeaveTest extends AppTest {
         assertEquals(page, pager.getCurrentItem());
         RecyclerView rows = dashboard.getSupportFragmentManager().getFragments().get(page).requireView().findViewById(list);
         View[] found = new View[1];
+        int[] scroll = {0};
         waitFor("a row with " + text, () -> {
             for (int i = 0; i < rows.getChildCount(); i++)
                 if (texts(rows.getChildAt(i)).contains(text)) found[0] = rows.getChildAt(i);
+            if (found[0] == null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0)
+                rows.scrollToPosition(scroll[0]++ % rows.getAdapter().getItemCount()); // the user scrolls down to it
             return found[0] != null;
         });
         return found[0];

@@ -57,10 +57,7 @@ import ixmelia.saksham.in.eAttndance.R;
  * The employee's profile and postings, profile photo, profile edit, adding a posting, feedback,
  * late check-in / early check-out requests and their status.
  */
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends AppTest {
-    static void shot(Activity a, String n) { try { StartApp.screenshot(a, new File("target/screenshots/" + n + ".png")); } catch (IOException e) { throw new UncheckedIOException(e); } }
-
 
     // ---------------------------------------------------------------- jobs
 
@@ -70,13 +67,11 @@ public class ProfileTest extends AppTest {
         List<String> basic = texts(profile.findViewById(R.id.basic_view));
         assertTrue(basic.toString(), basic.containsAll(List.of("1001", "BK-PAT-001", "Counsellor", "1988-5-12",
                 "Boring Road, Patna", "SBIN0000152", "30112233445", "123412341234", "ABCDE1234F", "Post Graduate")));
-        shot(profile, "1-profile");
 
         List<List<String>> postings = postings(profile);
         assertEquals(2, postings.size());
         assertTrue(postings.toString(), postings.get(0).containsAll(List.of("1", "Counsellor", "Patna", "Patna Sadar", "1-4-2019", "Till now")));
         assertTrue(postings.toString(), postings.get(1).containsAll(List.of("2", "Counsellor", "Gaya", "Gaya Sadar", "1-4-2016", "31-3-2019")));
-        shot(profile, "1-postings");
     }
 
     @Test
@@ -90,7 +85,6 @@ public class ProfileTest extends AppTest {
         Activity home = next(EmployeeMainActivity.class);
         EmployeeProfileActivity again = profile(home);
         waitFor("the new photo on the profile (turned a quarter)", () -> size(again.findViewById(R.id.user_img)).equals("40x60"));
-        shot(again, "2-photo-profile");
 
         // The home shows the photo of the login: after logging out and in again, the new one.
         tap(home.findViewById(R.id.logout));
@@ -101,7 +95,6 @@ public class ProfileTest extends AppTest {
         tap(login.findViewById(R.id.btn_login));
         EmployeeMainActivity newHome = next(EmployeeMainActivity.class);
         waitFor("the new photo on the home", () -> size(newHome.findViewById(R.id.profile_pic)).equals("60x40"));
-        shot(newHome, "2-photo-home");
     }
 
     @Test
@@ -135,16 +128,14 @@ public class ProfileTest extends AppTest {
         type(edit, R.id.et_account_no, "40112233445");
         type(edit, R.id.et_aadhar_no, "498765432102");
         type(edit, R.id.et_pan_no, "ZYXWV9876K");
-        shot(edit, "3-edit");
         tap(edit.findViewById(R.id.update_btn));
         assertEquals("Profile Updated Successfully", reply("Profile Update"));
 
         EmployeeProfileActivity profile = next(EmployeeProfileActivity.class);
         waitFor("the saved profile", () -> texts(profile.findViewById(R.id.basic_view)).contains("Civil Lines, Gaya"));
         List<String> basic = texts(profile.findViewById(R.id.basic_view));
-        assertTrue(basic.toString(), basic.containsAll(List.of("1990-3-15", "PUNB0011200", "40112233445",
+        assertTrue(basic.toString(), basic.containsAll(List.of("BK-GAY-010", "1990-3-15", "PUNB0011200", "40112233445",
                 "498765432102", "ZYXWV9876K", "Doctorate")));
-        shot(profile, "3-edited");
     }
 
     @Test
@@ -157,11 +148,10 @@ public class ProfileTest extends AppTest {
         tap(form.findViewById(R.id.et_from_date));
         chooseDate(2024, 6, 1);
         tap(form.findViewById(R.id.check_till_now));
-        shot(form, "4-posting-form");
         tap(form.findViewById(R.id.update_btn));
         assertEquals("Posting Details Updated Successfully", reply("Update Posting Details"));
 
-        EmployeeProfileActivity pp = next(EmployeeProfileActivity.class); List<List<String>> postings = postings(pp); shot(pp, "4-posting-added");
+        List<List<String>> postings = postings(next(EmployeeProfileActivity.class));
         assertEquals(3, postings.size());
         assertTrue(postings.toString(), postings.get(0).containsAll(List.of("1", "Special Educator", "Muzaffarpur",
                 "Muzaffarpur East", "1-6-2024", "Till now")));
@@ -175,7 +165,6 @@ public class ProfileTest extends AppTest {
         pick(form.findViewById(R.id.txt_reason), GlobalVariables.Suggestion);
         assertEquals(View.GONE, form.findViewById(R.id.check_out_llt).getVisibility());
         type(form, R.id.et_desc, "Please add the holiday list for next year");
-        shot(form, "5-feedback");
         tap(form.findViewById(R.id.submit_button));
         assertEquals("Message Sent Successfully", reply("Contact Us"));
         next(EmployeeMainActivity.class);
@@ -194,7 +183,6 @@ public class ProfileTest extends AppTest {
         chooseTime(10, 45);
         assertEquals("10:45 AM", text(form, R.id.check_out_time));
         type(form, R.id.et_desc, "Train delayed at Danapur");
-        shot(form, "6-late-check-in");
         tap(form.findViewById(R.id.submit_button));
         assertEquals("Request Submitted Successfully", reply("Early Check Out"));
 
@@ -210,7 +198,6 @@ public class ProfileTest extends AppTest {
         RecyclerView list = status.findViewById(R.id.early_rcv);
         List<List<String>> rows = rows(list);
         assertEquals(1, rows.size());
-        shot(status, "7-status-1005");
         assertTrue(rows.get(0).toString(), rows.get(0).containsAll(List.of("IN", "Approved", "11:00 AM", "02-09-2025")));
         assertEquals(ContextCompat.getColor(app, com.nordan.dialog.R.color.green_900),
                 ((TextView) list.getChildAt(0).findViewById(R.id.status)).getCurrentTextColor());
@@ -233,11 +220,9 @@ public class ProfileTest extends AppTest {
         type(edit, R.id.et_aadhar_no, "123412341235");
         tap(edit.findViewById(R.id.update_btn));
         assertEquals("Enter valid Aadhaar No", error(edit, R.id.et_aadhar_no));
-        shot(edit, "3-aadhaar-error");
         type(edit, R.id.et_aadhar_no, "12341234123");
         tap(edit.findViewById(R.id.update_btn));
         assertEquals("Enter valid Aadhaar No", error(edit, R.id.et_aadhar_no));
-        shot(edit, "3-aadhaar-error");
 
         type(edit, R.id.et_aadhar_no, "123412341234");
         tap(edit.findViewById(R.id.update_btn));
@@ -251,7 +236,6 @@ public class ProfileTest extends AppTest {
         UpdatePostingDetailsActivity form = postingForm(profile);
         tap(form.findViewById(R.id.update_btn));
         snackbar(form, "Please Select Posted District");
-        shot(form, "4-posting-snackbar");
         pick(form.findViewById(R.id.txt_district), "Gaya");
         tap(form.findViewById(R.id.update_btn));
         snackbar(form, "Please Select Posted Center");
@@ -334,7 +318,7 @@ public class ProfileTest extends AppTest {
 
     /** The rows of the request-status screen, each as the texts it shows. */
     private List<List<String>> requestStatus(Activity home) {
-        EarlyCheckOutRequestActivity st = statusScreen(home); List<List<String>> r = rows(st.findViewById(R.id.early_rcv)); shot(st, "7-status"); return r;
+        return rows(statusScreen(home).findViewById(R.id.early_rcv));
     }
 
     /** The Posting tab's rows. */

@@ -585,7 +585,7 @@ public class WebServiceHelper {
 
     public static String UpdateProfile(final String empId, final String HomeDist,
                                        final String address, final String DOB, final String DOJ, final String acno,
-                                       final String ifscCode, final String Pan, String Adhaar, String q) {
+                                       final String ifscCode, final String Pan, String Adhaar, String q, String officeId) {
         SoapObject request = null;
         String result = null;
 
@@ -601,6 +601,7 @@ public class WebServiceHelper {
             request.addProperty("PANNo", Pan);
             request.addProperty("AadhaarNo", Adhaar);
             request.addProperty("Qualification", q);
+            request.addProperty("OfficeEmpId", officeId);
 
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                     SoapEnvelope.VER11);

@@ -415,7 +415,8 @@ class EditProfileActivity : AppCompatActivity() {
                 IFSC,
                 Pan,
                 AadharNo,
-                QualificationId
+                QualificationId,
+                OfficeId
             )
         }
 
