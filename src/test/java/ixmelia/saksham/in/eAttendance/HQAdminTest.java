@@ -51,12 +51,8 @@ public class HQAdminTest extends AppTest {
         AdminDashboardActivity home = home();
         assertTrue(rows(home.findViewById(R.id.center_rcv)).contains("Patna Sadar (BISPS)"));
 
-        tap(home.findViewById(R.id.todays_attendance_crd));
-        assertTrue(sheet(home, "TodaysAttendance").isVisible());
-        sheet(home, "TodaysAttendance").dismiss();
-        tap(home.findViewById(R.id.monthly_report_crd));
-        assertTrue(sheet(home, "MonthYearWise").isVisible());
-        sheet(home, "MonthYearWise").dismiss();
+        openAndClose(home, R.id.todays_attendance_crd, "TodaysAttendance");
+        openAndClose(home, R.id.monthly_report_crd, "MonthYearWise");
         tap(home.findViewById(R.id.all_employee_crd));
         assertEquals(AllEmployeeActivity.class.getName(), nextIntent().getComponent().getClassName());
         tap(home.findViewById(R.id.leave_crd));
@@ -71,6 +67,15 @@ public class HQAdminTest extends AppTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
+    /** Opens a bottom sheet from its tile and closes it once its districts have arrived. */
+    private void openAndClose(AdminDashboardActivity home, int tile, String tag) {
+        tap(home.findViewById(tile));
+        assertTrue(sheet(home, tag).isVisible());
+        Spinner districts = sheet(home, tag).getView().findViewById(R.id.dist_spn);
+        waitFor("the districts", () -> districts.getAdapter() != null);
+        sheet(home, tag).dismiss();
     }
 
     @Test
