@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -151,7 +152,7 @@ public class ServicesTest extends AppTest {
         tap(followUp.findViewById(R.id.btn_submit));
         AlertDialog[] dialog = new AlertDialog[1];
         waitFor("the server's answer", () -> (dialog[0] = ShadowAlertDialog.getLatestAlertDialog()) != null
-                && dialog[0].isShowing());
+                && !(dialog[0] instanceof ProgressDialog) && dialog[0].isShowing());
         assertEquals(answer, shadowOf(dialog[0]).getMessage().toString());
         tap(dialog[0].getButton(DialogInterface.BUTTON_POSITIVE));
         return next(Services.class);
