@@ -154,7 +154,7 @@ public final class StandInServer {
     private void soap(HttpExchange ex) throws IOException {
         String name = null;
         try {
-            DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+            DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance(); // the JDK's own parser, whatever the class path holds
             f.setNamespaceAware(true);
             f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             Document doc = f.newDocumentBuilder().parse(new ByteArrayInputStream(ex.getRequestBody().readAllBytes()));
