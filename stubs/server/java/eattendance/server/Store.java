@@ -145,11 +145,6 @@ final class Store {
     synchronized Object soap(String m, StandInServer.Req r) {
         switch (m) {
             case "Authenticate1": return login(r.get("UserID"), r.get("Password"));
-            case "getAppLatest": {
-                Map<String, String> v = new LinkedHashMap<>(d.appVersion);
-                v.put("IsLatest", String.valueOf(num(v.get("ver")) <= num(r.get("Ver"))));
-                return new Items("Versioninfo", List.of(v));
-            }
             case "ChangePassword": return changePassword(r.get("UserId"), r.get("OldPassword"), r.get("NewPassword"));
             case "SendMail": return sendMail(r.get("mobile"));
             case "RegisterEmail": return registerEmail(r.get("UserId"), r.get("EmailId"));
@@ -163,12 +158,6 @@ final class Store {
                 User u = employee(r.get("_EMPNo"));
                 return new Items("ValidateAttendance", u == null ? List.of() : List.of(statusRow(u)));
             }
-            case "CheckInAttendance1":
-                return checkIn(r.get("_empId"), r.get("_inRemark"), r.get("Lat"), r.get("Long"), r.get("_Address"),
-                        decode(r.get("image")), r.get("DeviceId"), r.get("IsInOffice"), r.get("FakeLocationIn"))[1];
-            case "CheckOUTAttendance1":
-                return checkOut(r.get("_empId"), r.get("outRemark"), r.get("outlatitude"), r.get("outlongitude"),
-                        r.get("outaddress"), decode(r.get("outPhoto")), r.get("DeviceIdOut"), r.get("FakeLocationOut"))[1];
             case "GetHolidayList": return holidays((int) num(r.get("Month")));
             case "GetMonthWiseSataus2": return monthWise(r.get("Year"), r.get("EMPNo"));
             case "GetAttendanceMontholy": return dayWise(r.get("Year"), r.get("Month"), r.get("EmpNo"));
@@ -256,7 +245,6 @@ final class Store {
                                 "_CreatedDate", u.createdDate, "_DistCode", u.districtCode));
                 return new Items("DistAdminData", rows);
             }
-            case "insertDistrictAdmin": return insertDistrictAdmin(r);
             case "getServiceDetails": {
                 List<Map<String, String>> rows = new ArrayList<>();
                 String st = blank(r.get("status")) ? "O" : r.get("status");
@@ -304,16 +292,6 @@ final class Store {
             case "eAttendance/CheckOutAttendanceFromBase":
                 return reply(checkOut(r.get("_empId"), r.get("outRemark"), r.get("outlatitude"), r.get("outlongitude"),
                         r.get("outaddress"), decode(r.get("outPhoto")), r.get("DeviceIdOut"), r.get("FakeLocationOut")));
-            case "eAttendance/CheckInAttendanceNew": {
-                StandInServer.Part f = r.file(null);
-                return reply(checkIn(r.get("_empId"), r.get("_inRemark"), r.get("Lat"), r.get("Long"), r.get("_Address"),
-                        f == null ? null : f.data, r.get("DeviceId"), r.get("IsInOffice"), r.get("FakeLocationIn")));
-            }
-            case "eAttendance/CheckOutAttendanceNew": {
-                StandInServer.Part f = r.file("outPhoto");
-                return reply(checkOut(r.get("_empId"), r.get("outRemark"), r.get("outlatitude"), r.get("outlongitude"),
-                        r.get("outaddress"), f == null ? null : f.data, r.get("DeviceIdOut"), r.get("FakeLocationOut")));
-            }
             case "Leave/GetLeave": {
                 User u = userById(r.get("UserId"));
                 String g = blank(r.get("Gender")) && u != null ? u.gender : r.get("Gender");
@@ -374,8 +352,7 @@ final class Store {
                 return list(rows);
             }
             case "Leave/LeaveWithdraw": return withdraw(r);
-            case "Leave/ApplyForLeave":
-            case "ApplyForLeave": return applyLeave(r);
+            case "Leave/ApplyForLeave": return applyLeave(r);
             case "Leave/ApproveLeaveatDist": return decideLeave(r, false, true);
             case "Leave/RejectLeaveatDist": return decideLeave(r, false, false);
             case "Leave/ApproveLeaveatHQ": return decideLeave(r, true, true);
@@ -463,23 +440,6 @@ final class Store {
         d.postings.add(p);
         return "Employee Registered Successfully. Employee No : " + u.empNo + ", User ID : " + u.userId
                 + ", Password : " + u.password;
-    }
-
-    private String insertDistrictAdmin(StandInServer.Req r) {
-        String dist = r.get("DistCode"), app = blank(r.get("AppType")) ? "BISPS" : r.get("AppType");
-        if (district(dist) == null) return "Please select district";
-        for (User x : d.users)
-            if ("DSTADM".equals(x.role) && dist.equals(x.districtCode) && app.equalsIgnoreCase(x.appType))
-                return "District Admin already exists for " + distName(dist);
-        User u = new User();
-        u.userId = ("MBNY".equalsIgnoreCase(app) ? "orw" : "dst") + distName(dist).toLowerCase().replaceAll("[^a-z]", "");
-        u.password = String.valueOf(1000 + (d.users.size() * 7919) % 9000);
-        u.role = "DSTADM"; u.appType = app; u.empNo = "NA";
-        u.name = blank(r.get("UserName")) ? distName(dist) : r.get("UserName");
-        u.districtCode = dist; u.subDivCode = "NA"; u.postCode = "NA";
-        u.createdBy = r.get("CreatedBy"); u.createdDate = LocalDate.now().format(DMY);
-        d.users.add(u);
-        return "District Admin Created Successfully. User ID : " + u.userId + ", Password : " + u.password;
     }
 
     // ---------------------------------------------------------------- profile and postings
