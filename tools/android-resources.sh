@@ -32,12 +32,14 @@ for aar in "$AARS"/*.aar; do
     done
     if [ -d "$dir/res" ]; then
       # aapt v1 reads aapt2-era library resources once <id/> elements are written as items and
-      # styleable attributes of the android namespace carry no format.
+      # styleable attributes of the android namespace carry no format; android:lStar, newer than
+      # the API-29 framework here, becomes a local attribute with the same R.styleable name.
       cp -r "$dir/res" "$dir/res-fixed"
       find "$dir/res-fixed" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i -E \
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
         -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
-        -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g'
+        -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
+        -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#g'
     fi
     touch "$dir/.done"
   fi

@@ -12,11 +12,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -136,6 +138,15 @@ public class EmployeeLeaveTest extends AppTest {
         Intent pdf = nextIntent();
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("pdf_file_url").endsWith("/Upload/LeaveDoc/3_Dist_staff_roster.pdf"));
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class, pdf).setup().get();
+        ImageView[] page = new ImageView[1];
+        waitFor("the PDF's page", () -> (page[0] = viewer.findViewById(com.rajat.pdfviewer.R.id.pageView)) != null
+                && page[0].getDrawable() != null);
+        assertTrue(texts(viewer.getWindow().getDecorView()).contains("1 of 1"));
+        Bitmap shown = ((BitmapDrawable) page[0].getDrawable()).getBitmap();
+        int band = shown.getPixel(shown.getWidth() / 2, 2);
+        assertTrue("the page's blue band", Color.blue(band) > 170 && Color.red(band) < 40);
+        assertEquals(Color.WHITE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     @Test
