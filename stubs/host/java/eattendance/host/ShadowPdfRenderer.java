@@ -48,7 +48,6 @@ public class ShadowPdfRenderer {
 
     @Implementation
     protected PdfRenderer.Page openPage(int index) {
-        if (index < 0 || index >= getPageCount()) throw new IllegalArgumentException("Invalid page index");
         return ReflectionHelpers.callConstructor(PdfRenderer.Page.class,
                 ClassParameter.from(PdfRenderer.class, realRenderer), ClassParameter.from(int.class, index));
     }

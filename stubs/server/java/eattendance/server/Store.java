@@ -4,9 +4,13 @@ package eattendance.server;
 
 import com.google.gson.Gson;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.DayOfWeek;
@@ -1060,53 +1064,37 @@ final class Store {
     }
 
     /**
-     * A seeded leave's document (a relative path): its file, a plain picture or for a .pdf name a
-     * one-page PDF of a blue band, is made when missing.
+     * A seeded leave's document (a relative path): its file, a plain picture (for a .pdf name a
+     * one-page PDF of the picture's blue band), is made when missing.
      */
     private void seedDocument(String rel) {
         if (blank(rel) || Files.exists(dataDir.resolve(rel))) return;
-        if (rel.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
-            write(dataDir.resolve(rel), pdf());
-            return;
-        }
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 200; y++) for (int x = 0; x < 320; x++) img.setRGB(x, y, y < 40 ? 0x1565C0 : (y / 20) % 2 == 0 ? 0xFFFFFF : 0xE3F2FD);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
-            javax.imageio.ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        write(dataDir.resolve(rel), out.toByteArray());
-    }
-
-    private static void write(Path f, byte[] data) {
-        try {
+            if (rel.toLowerCase(Locale.ROOT).endsWith(".pdf")) pdf(out);
+            else javax.imageio.ImageIO.write(img, "png", out);
+            Path f = dataDir.resolve(rel);
             Files.createDirectories(f.getParent());
-            Files.write(f, data);
+            Files.write(f, out.toByteArray());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    /** A one-page PDF (A4 at 72 dpi), its page a blue band over white, with its cross-reference table. */
-    private static byte[] pdf() {
-        String band = "0.08 0.4 0.75 rg 0 742 595 100 re f";
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R >>",
-                "<< /Length " + band.length() + " >>\nstream\n" + band + "\nendstream"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format("%010d 00000 n \n", pdf.length()));
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+    /** An A4 page, white with a blue band at its top, written by PDFBox. */
+    private static void pdf(java.io.OutputStream out) throws IOException {
+        try (PDDocument doc = new PDDocument()) {
+            PDPage page = new PDPage(PDRectangle.A4);
+            doc.addPage(page);
+            try (PDPageContentStream band = new PDPageContentStream(doc, page)) {
+                band.setNonStrokingColor(new java.awt.Color(0x1565C0));
+                band.addRect(0, page.getMediaBox().getHeight() - 100, page.getMediaBox().getWidth(), 100);
+                band.fill();
+            }
+            doc.save(out);
         }
-        int start = pdf.length();
-        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(start).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private static byte[] decode(String b64) {
