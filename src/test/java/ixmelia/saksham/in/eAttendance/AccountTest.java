@@ -66,8 +66,20 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void blockedAccountStaysOnTheSplashScreen() {
-        login("emp1004", "1234");
+    public void blockedAccountIsRefusedAtLoginAndStaysOnTheSplashScreen() {
+        openApp();
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.et_user_id, "emp1004");
+        type(login, R.id.et_password, "1234");
+        tap(login.findViewById(R.id.btn_login));
+        waitFor("the refusal", () -> "Oops your account has been Deactivated by Admin Please Contact Admin"
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("NA", CommonPref.getUserDetails(app).getUserId());
+
+        // An account blocked after its login is stopped at the next start.
+        login("emp1005", "1234");
+        restartServer(seed -> seed.replace("\"empNo\": \"1005\",", "\"empNo\": \"1005\", \"active\": false,"));
         SplashScreen splash = openApp();
         TextView verifying = splash.findViewById(R.id.verifying);
         waitFor("the block", () -> "Account Blocked !!".contentEquals(verifying.getText()));

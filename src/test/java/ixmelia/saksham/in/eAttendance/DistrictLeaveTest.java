@@ -177,12 +177,21 @@ public class DistrictLeaveTest extends AppTest {
     }
 
     @Test
-    public void approvingOrRejectingWithoutADocumentIsRefused() {
+    public void approvingOrRejectingWithoutADocumentIsRefused() throws IOException {
+        // Sita Devi's travel leave waits at Patna too.
+        restartServer(seed -> seed.replace("\"appliedDate\": \"2025-06-20\", \"status\": 3", "\"appliedDate\": \"2025-06-20\", \"status\": 1"));
         DSTADMLeaveDashboardActivity dashboard = openDistrictLeave("dstpatna");
         RecyclerView list = fragment(dashboard, DSTADMLeaveRequestFragment.class).getView().findViewById(R.id.leave_request_rcv);
+        tap(row(list, "Ravi Kumar").findViewById(R.id.approve_btn));
+        Dialog decided = ShadowDialog.getLatestDialog();
+        attachDocument(dashboard, decided);
+        tap(decided.findViewById(R.id.submit_btn));
+        runUpload(app);
+        waitFor("the approval", () -> "Leave Approved Successfully".equals(message()));
 
+        // The next request's sheet starts with no document.
         for (int button : new int[]{R.id.approve_btn, R.id.reject_btn}) {
-            tap(row(list, "Ravi Kumar").findViewById(button));
+            tap(row(list, "Sita Devi").findViewById(button));
             Dialog sheet = ShadowDialog.getLatestDialog();
             ((EditText) sheet.findViewById(R.id.remarks)).setText("No document");
             tap(sheet.findViewById(R.id.submit_btn));
@@ -191,7 +200,7 @@ public class DistrictLeaveTest extends AppTest {
             assertTrue(sheet.isShowing());
             tap(sheet.findViewById(R.id.close_img));
         }
-        assertTrue(texts(list).contains("Ravi Kumar"));
+        assertTrue(texts(list).contains("Sita Devi"));
     }
 
     // ------------------------------------------------------------------ helpers (HQLeaveTest uses them too)

@@ -185,11 +185,17 @@ public class HQLeaveTest extends AppTest {
     }
 
     @Test
-    public void decidingAtHqWithoutADocumentIsRefused() {
+    public void decidingAtHqWithoutADocumentIsRefused() throws IOException {
+        // Ravi Kumar's sick leave waits at HQ too.
+        restartServer(seed -> seed.replace("\"appliedDate\": \"2025-09-21\", \"status\": 1", "\"appliedDate\": \"2025-09-21\", \"status\": 2"));
         LeaveDashboardActivity dashboard = openHqLeave();
         RecyclerView pending = fragment(dashboard, HQLeaveRequestFragment.class).getView().findViewById(R.id.request_leave_rcv);
+        decide(dashboard, R.id.approve_btn, "Approved");
+        waitFor("the approval", () -> "Leave Approved Successfully".equals(message()));
+
+        // The next request's sheet starts with no document.
         for (int button : new int[]{R.id.approve_btn, R.id.reject_btn}) {
-            tap(row(pending, "Priya Kumari").findViewById(button));
+            tap(row(pending, "Ravi Kumar").findViewById(button));
             Dialog sheet = ShadowDialog.getLatestDialog();
             ((EditText) sheet.findViewById(R.id.remarks)).setText("No document");
             tap(sheet.findViewById(R.id.submit_btn));

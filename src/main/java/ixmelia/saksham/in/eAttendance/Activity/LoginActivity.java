@@ -23,8 +23,9 @@ import ixmelia.saksham.in.eAttndance.R;
 import ixmelia.saksham.in.eAttndance.databinding.ActivityLoginBinding;
 
 /**
- * Login with user ID and password (SOAP Authenticate1). An authenticated user is saved in
- * CommonPref and sent to the home screen of their role, the same way SplashScreen routes.
+ * Login with user ID and password (SOAP Authenticate1). An authenticated user whose account is not
+ * locked is saved in CommonPref and sent to the home screen of their role, the same way SplashScreen
+ * routes.
  */
 public class LoginActivity extends AppCompatActivity {
 
@@ -110,6 +111,10 @@ public class LoginActivity extends AppCompatActivity {
             if (!result.is_isAuthenticated()) {
                 binding.etPassword.setText("");
                 Toast.makeText(LoginActivity.this, "Invalid User ID or Password", Toast.LENGTH_LONG).show();
+                return;
+            }
+            if ("Y".equalsIgnoreCase(result.getIsLocked())) {
+                Toast.makeText(LoginActivity.this, "Oops your account has been Deactivated by Admin Please Contact Admin", Toast.LENGTH_LONG).show();
                 return;
             }
             Class<?> home = homeOf(result.getUserRole());

@@ -197,6 +197,7 @@ class HQLeaveRequestFragment : Fragment(), VolleyResponse, LeaveRequestedAdapter
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.rejected_layout)
+        Selectedfile = null
 
         val closeImg = dialog.findViewById<ImageView>(R.id.close_img)
         val Empame_txt = dialog.findViewById<TextView>(R.id.emp_name_txt)
@@ -258,6 +259,7 @@ class HQLeaveRequestFragment : Fragment(), VolleyResponse, LeaveRequestedAdapter
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.approved_layout)
+        Selectedfile = null
 
         val closeImg = dialog.findViewById<ImageView>(R.id.close_img)
         val Empame_txt = dialog.findViewById<TextView>(R.id.emp_name_txt)

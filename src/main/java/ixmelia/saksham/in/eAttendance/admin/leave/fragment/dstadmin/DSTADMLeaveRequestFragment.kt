@@ -260,6 +260,7 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.rejected_layout)
+        Selectedfile = null
 
         val closeImg    = dialog.findViewById<View>(R.id.close_img) as ImageView
         val empName     = dialog.findViewById<View>(R.id.emp_name_txt) as TextView
@@ -309,6 +310,7 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.approved_layout)
+        Selectedfile = null
 
         val closeImg    = dialog.findViewById<View>(R.id.close_img) as ImageView
         val empName     = dialog.findViewById<View>(R.id.emp_name_txt) as TextView
