@@ -1,5 +1,6 @@
 package ixmelia.saksham.in.db;
 
+import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
@@ -15,6 +16,7 @@ public class AttendanceModel {
     // unless setId is called. Room still stores it as a column named id.
     private int id;
 
+    @NonNull
     @ColumnInfo(name = "EmpId")
     private String EmpId;
 
@@ -92,6 +94,7 @@ public class AttendanceModel {
 
     // Date is stored as text, so ORDER BY Date compares character by character. A year-first,
     // zero-padded format keeps the newest rows first; a day-first format does not.
+    @NonNull
     @ColumnInfo(name = "Date")
     private  String Date;
 

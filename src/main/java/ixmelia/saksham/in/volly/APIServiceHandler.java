@@ -504,6 +504,8 @@ public class APIServiceHandler {
                                 callback.onSuccess(jsonObject, methodUrl);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                // A reply that is not JSON (e.g. an error page) is a failure.
+                                callback.onError(new VolleyError(e));
                             }
                         }
 

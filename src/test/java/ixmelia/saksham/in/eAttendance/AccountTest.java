@@ -97,6 +97,15 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void serverErrorAtStartIsShownAndTheUserStaysOnTheSplashScreen() {
+        restartServer(seed -> seed.replaceFirst("\"appVersion\": \\{[^}]*\\}", "\"appVersion\": null"));
+        SplashScreen splash = openApp();
+        waitFor("the error", () -> texts(splash.getWindow().getDecorView())
+                .contains("Error!! \n Either your connection is slow or error in Network Server"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void forgottenCredentialsAreSentOrAnEmailIsRegistered() {
         openApp();
         LoginActivity login = next(LoginActivity.class);
@@ -126,12 +135,17 @@ public class AccountTest extends AppTest {
 
     @Test
     public void employeeWithoutEmailRegistersOneFromTheHomeBanner() {
+        restartServer(seed -> seed.replace("\"qualification\": \"3\", \"photo\": \"NA\", \"createdBy\": \"dstpatna\"",
+                "\"qualification\": \"3\", \"photo\": \"Upload/Profile/1002.jpg\", \"createdBy\": \"dstpatna\""));
         Activity home = login("emp1002", "1234");
         waitFor("the e-mail banner", () -> home.findViewById(R.id.email) != null);
         ((EditText) home.findViewById(R.id.email)).setText("sita.devi@example.org");
         tap(home.findViewById(R.id.update));
         waitFor("the saved e-mail", () -> "sita.devi@example.org".equals(CommonPref.getUserDetails(app).getEmailId()));
         assertNull(home.findViewById(R.id.email));
+        // The rest of the stored user stays, her photo and gender among it.
+        assertEquals("Upload/Profile/1002.jpg", CommonPref.getUserDetails(app).getPPhoto());
+        assertEquals("F", CommonPref.getUserDetails(app).getGender());
     }
 
     @Test
@@ -153,8 +167,8 @@ public class AccountTest extends AppTest {
         tap(home.findViewById(R.id.chage_password));
         ChangePasswordActivity change = next(ChangePasswordActivity.class);
         type(change, R.id.et_old_password, "1111");
-        type(change, R.id.et_new_password, "4321");
-        type(change, R.id.et_confirm_password, "4321");
+        type(change, R.id.et_new_password, "0ab21");
+        type(change, R.id.et_confirm_password, "0ab21");
         tap(change.findViewById(R.id.btn_change_password));
         waitFor("the refusal", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Old Password does not match"));
@@ -166,7 +180,7 @@ public class AccountTest extends AppTest {
                 .contains("Password Changed Successfully"));
 
         CommonPref.clearLog(app);
-        assertTrue(login("emp1001", "4321") instanceof EmployeeMainActivity);
+        assertTrue(login("emp1001", "0ab21") instanceof EmployeeMainActivity);
     }
 
     @Test

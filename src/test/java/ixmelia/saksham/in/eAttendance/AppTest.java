@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -43,6 +46,7 @@ import ixmelia.saksham.in.eAttndance.R;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     private static final String RESET = "eattendance.server.reset";
+    private static final String STOP = "eattendance.server.stop";
 
     protected Application app;
 
@@ -63,13 +67,14 @@ public abstract class AppTest {
             if (reset == null) {
                 if (System.getProperty("eattendance.server") != null) return; // a server named by the user
                 StandInServer[] server = {start(0, null)};
+                int port = server[0].port();
                 System.setProperty("eattendance.server", server[0].url());
                 reset = seed -> {
-                    int port = server[0].port();
                     server[0].stop();
                     server[0] = start(port, seed);
                 };
                 System.getProperties().put(RESET, reset);
+                System.getProperties().put(STOP, (Runnable) () -> server[0].stop());
                 if (edit == null) return;
             }
             try {
@@ -83,6 +88,11 @@ public abstract class AppTest {
                 throw new UncheckedIOException(e);
             }
         }
+    }
+
+    /** Stops the stand-in, as a server that is down, until the next restart. */
+    protected static void stopServer() {
+        ((Runnable) System.getProperties().get(STOP)).run();
     }
 
     private static StandInServer start(int port, Path seed) {
@@ -151,6 +161,17 @@ public abstract class AppTest {
     public static void tap(View view) {
         view.performClick();
         waitFor("the tap", () -> true);
+    }
+
+    /** Binds a shown row's holder to another position, as the list does when it recycles the row. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void recycle(RecyclerView list, View row, int position) {
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(list.getChildViewHolder(row), position);
+    }
+
+    /** Whether an image view shows the app's placeholder picture. */
+    public static boolean showsPlaceholder(ImageView image) {
+        return image.getDrawable() != null && shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.placeholder;
     }
 
     /** Every text that a view tree shows, in order. */

@@ -33,7 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -44,6 +48,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import ixmelia.saksham.in.eAttendance.Activity.CameraActivity;
 import ixmelia.saksham.in.eAttendance.Activity.ChangePasswordActivity;
@@ -70,6 +77,7 @@ public class AttendanceTest extends AppTest {
 
     private static final String TIME = "\\d\\d:\\d\\d [AP]M";
     private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+    private static final String NOT_RECORDED = "Error!! \n Either your connection is slow or error in Network Server";
 
     /** The device's geocoder: every Geocoder the app makes answers with the host's addresses. */
     @Implements(Geocoder.class)
@@ -132,8 +140,19 @@ public class AttendanceTest extends AppTest {
         assertEquals("Address : Fraser Road,Patna,Bihar,India,800001,Dak Bungalow", text(make, R.id.address_txt));
         byte[] photo = takePhoto(make);
 
+        // What the check-in sends (employee, place, device, photo) is not written to the log.
+        List<String> logged = new ArrayList<>();
+        Handler log = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger http = Logger.getLogger("okhttp3.OkHttpClient");
+        http.addHandler(log);
         tap(make.findViewById(R.id.check_llt));
         AlertDialog answer = dialogTitled("Success");
+        http.removeHandler(log);
+        assertTrue(logged.toString(), logged.stream().noneMatch(line -> line.contains("Fraser Road")));
         assertTrue(shadowOf(answer).getMessage().toString().matches("Checked In Successfully at " + TIME));
         answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity newHome = next(EmployeeMainActivity.class);
@@ -267,6 +286,40 @@ public class AttendanceTest extends AppTest {
         assertEquals("Please Confirm !", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertTrue(soap("DailyAttendanceDetails2", "<EmployeID>1005</EmployeID><App>BISPS</App>")
                 .contains("<OutTime>NA</OutTime>"));
+    }
+
+    @Test
+    public void checkInThatIsNotRecordedIsReported() {
+        Activity home = login("emp1001", "1234");
+        // The server fails on attendance (HTTP 500): today's status has no answer and the check-in
+        // none either.
+        restartServer(seed -> seed.replace("\"attendance\": [", "\"attendance\": [ { \"daysAgo\": 0 },"));
+        MakeAttendanceActivity make = openAttendance(home);
+        locate(make, false);
+        takePhoto(make);
+        tap(make.findViewById(R.id.check_llt));
+        waitFor("the failure", () -> NOT_RECORDED.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // The server is down.
+        ShadowToast.reset();
+        stopServer();
+        tap(make.findViewById(R.id.check_llt));
+        waitFor("the failure", () -> NOT_RECORDED.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void locationIsFollowedOnlyWhileTheScreenIsShown() {
+        Activity home = login("emp1001", "1234");
+        tap(home.findViewById(R.id.attendance));
+        ActivityController<MakeAttendanceActivity> make = Robolectric.buildActivity(MakeAttendanceActivity.class, nextIntent()).setup();
+        ShadowLocationManager location = shadowOf((LocationManager) make.get().getSystemService(Context.LOCATION_SERVICE));
+        assertEquals(1, location.getLocationUpdateListeners().size());
+        make.pause();
+        assertTrue(location.getLocationUpdateListeners().isEmpty());
+        make.resume();
+        assertEquals(1, location.getLocationUpdateListeners().size());
     }
 
     @Test

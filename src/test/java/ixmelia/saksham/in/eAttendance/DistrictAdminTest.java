@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -21,6 +24,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -66,6 +71,15 @@ public class DistrictAdminTest extends AppTest {
         assertTrue(text(row, R.id.time_txt).startsWith("Check In at : "));
         assertEquals("", text(row(home.findViewById(R.id.todays_attendance_rcv), "Ravi Kumar"), R.id.time_txt));
 
+        // Sita's row, recycled for Ravi who has not checked in, shows neither her time nor her photo.
+        RecyclerView today = home.findViewById(R.id.todays_attendance_rcv);
+        ImageView photo = row.findViewById(R.id.img);
+        waitFor("Sita's photo", () -> photo.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 1);
+        recycle(today, row, today.getChildAdapterPosition(row(today, "Ravi Kumar")));
+        assertEquals("", text(row, R.id.time_txt));
+        assertTrue(showsPlaceholder(photo));
+
         tap(home.findViewById(R.id.add_new_emp));
         assertEquals(EmployeeRegistrationActivity.class.getName(), nextIntent().getComponent().getClassName());
         tap(home.findViewById(R.id.employee_list));
@@ -95,6 +109,15 @@ public class DistrictAdminTest extends AppTest {
         assertEquals(FullImageActivity.class.getName(), image.getComponent().getClassName());
         String url = image.getStringExtra(GlobalVariables.IMAGE_PARAM);
         assertTrue(url, url.startsWith(BuildConfig.IMAGE_URL + "Upload/Attendance/1002_"));
+
+        // Turned, the screen is built again with both sides of the record.
+        ActivityController<TodaysDetailsActivity> turned = Robolectric.buildActivity(TodaysDetailsActivity.class,
+                details.getIntent()).setup();
+        waitFor("the check-in tab", () -> turned.get().findViewById(R.id.in_time) != null);
+        turned.recreate();
+        waitFor("the check-in tab again", () -> turned.get().findViewById(R.id.in_time) != null);
+        assertTrue(((TextView) turned.get().findViewById(R.id.in_time)).getText().toString().matches("\\d\\d:\\d\\d [AP]M"));
+        assertTrue(texts(decor(turned.get())).contains("In Office"));
     }
 
     @Test
@@ -179,11 +202,12 @@ public class DistrictAdminTest extends AppTest {
     @Test
     public void approvedRequestLeavesTheListAndTheEmployeeSeesIt() {
         CheckOutRequestDSTADMActivity requests = requests(home());
-        View row = row(requests.findViewById(R.id.requesat_rcv), "Reason :\nDoctor's appointment");
+        RecyclerView list = requests.findViewById(R.id.requesat_rcv);
+        View row = row(list, "Reason :\nDoctor's appointment");
+        showsNoEarlierPhoto(list, row);
         tap(row.findViewById(R.id.approve_btn));
         proceed("Do you really want to Approve ?");
         waitFor("the reply", () -> texts(decor(requests)).contains("Approved Sucessfully"));
-        RecyclerView list = requests.findViewById(R.id.requesat_rcv);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals("Approved", employeeRequestStatus());
     }
@@ -207,6 +231,7 @@ public class DistrictAdminTest extends AppTest {
 
         ApprovedRejectCheckOutRequestListActivity history = history(home);
         View row = row(history.findViewById(R.id.checkout_list_rcv), "Reason :\nDoctor's appointment");
+        showsNoEarlierPhoto(history.findViewById(R.id.checkout_list_rcv), row);
         assertEquals("Rejected", text(row, R.id.status));
         assertEquals("Late Check Out", text(row, R.id.requestef_for));
         assertTrue(text(row, R.id.center_name_txt).startsWith("Ravi Kumar\nPosted at Patna Sadar"));
@@ -277,6 +302,17 @@ public class DistrictAdminTest extends AppTest {
         RecyclerView list = status.findViewById(R.id.early_rcv);
         waitFor("the request status", () -> list.getAdapter() != null && list.getChildCount() > 0);
         return text(list.getChildAt(0), R.id.status);
+    }
+
+    /**
+     * A request without a photo (Ravi Kumar has none), bound to a recycled row that last showed
+     * another employee's photo, shows the placeholder.
+     */
+    private static void showsNoEarlierPhoto(RecyclerView list, View row) {
+        ImageView photo = row.findViewById(R.id.user_pic);
+        photo.setImageBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        recycle(list, row, list.getChildAdapterPosition(row));
+        assertTrue(showsPlaceholder(photo));
     }
 
     /** Answers the confirm dialog with Proceed. */

@@ -166,6 +166,14 @@ public class DistrictLeaveTest extends AppTest {
         tap(tabs.getTabAt(1).view);
         View approved = fragment(dashboard, DSTADMApprovedListFragment.class).getView();
         assertTrue(texts(row(approved.findViewById(R.id.approved_rcv), "Ravi Kumar")).contains("Leave Type :\nCasual Leave"));
+        // Sita's leave shows HQ's remark; its row, recycled for Ravi's leave, shows none.
+        RecyclerView approvedList = approved.findViewById(R.id.approved_rcv);
+        int ravi = approvedList.getChildAdapterPosition(row(approvedList, "Ravi Kumar"));
+        View sita = row(approvedList, "Sita Devi");
+        assertTrue(texts(sita).contains("Remarks by HQ:\nLeave balance under audit"));
+        recycle(approvedList, sita, ravi);
+        assertTrue(texts(sita).contains("Leave Type :\nCasual Leave"));
+        assertFalse(texts(sita).contains("Remarks by HQ:\nLeave balance under audit"));
 
         tap(tabs.getTabAt(2).view);
         View rejected = fragment(dashboard, DSTADMRejectedListFragment.class).getView();

@@ -176,7 +176,7 @@ public class EmployeeLeaveTest extends AppTest {
         Activity home = login(user, "1234");
         tap(home.findViewById(R.id.leave));
         EmployeeLeaveDashboardActivity dashboard = next(EmployeeLeaveDashboardActivity.class);
-        waitFor("the leave dashboard", () -> text(dashboard, R.id.total_leave_applied).length() > 0);
+        waitFor("the leave dashboard", () -> !": -".equals(text(dashboard, R.id.total_leave_applied)));
         return dashboard;
     }
 

@@ -69,6 +69,33 @@ public class HQAdminTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
+    @Test
+    public void sheetClosedWhileItLoadsLeavesTheHomeWorking() {
+        AdminDashboardActivity home = home();
+        closeWhileLoading(home, R.id.todays_attendance_crd, "TodaysAttendance", "BISPS"); // sub-divisions
+        closeWhileLoading(home, R.id.monthly_report_crd, "MonthYearWise", "BISPS"); // sub-divisions
+        closeWhileLoading(home, R.id.monthly_report_crd, "MonthYearWise", "MBNY"); // employees
+        openAndClose(home, R.id.todays_attendance_crd, "TodaysAttendance");
+    }
+
+    /**
+     * Opens a bottom sheet, chooses the type and Gaya, which starts the next list's load, and closes
+     * the sheet before the answer comes.
+     */
+    private void closeWhileLoading(AdminDashboardActivity home, int tile, String tag, String type) {
+        tap(home.findViewById(tile));
+        View sheet = sheet(home, tag).getView();
+        Spinner districts = sheet.findViewById(R.id.dist_spn);
+        waitFor("the districts", () -> districts.getAdapter() != null);
+        choose(sheet.findViewById(R.id.app_type_spn), type);
+        districts.setSelection(position(districts, "Gaya"));
+        waitFor("the district's choice", () -> true);
+        tap(sheet.findViewById(R.id.img_close));
+        long answered = System.currentTimeMillis() + 1500;
+        waitFor("the answer", () -> System.currentTimeMillis() > answered);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(tag) == null);
+    }
+
     /** Opens a bottom sheet from its tile and closes it once its districts have arrived. */
     private void openAndClose(AdminDashboardActivity home, int tile, String tag) {
         tap(home.findViewById(tile));
@@ -156,6 +183,16 @@ public class HQAdminTest extends AppTest {
                 && "Neha Sharma".equals(employees.getAdapter().getItem(1)));
         tap(sheet.findViewById(R.id.view));
         assertEquals("Please Select Employee", ShadowToast.getTextOfLatestToast());
+        choose(employees, "Neha Sharma");
+
+        // Another district, viewed before its employees have arrived, opens no report of Neha's.
+        Spinner districts = sheet.findViewById(R.id.dist_spn);
+        districts.setSelection(position(districts, "Patna"));
+        waitFor("the district's choice", () -> employees.getAdapter() == null || employees.getSelectedItemPosition() == 0);
+        tap(sheet.findViewById(R.id.view));
+        assertEquals("Please Select Employee", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        choose(districts, "Gaya");
         choose(employees, "Neha Sharma");
         tap(sheet.findViewById(R.id.view));
         Monthly_Report report = next(Monthly_Report.class);
@@ -251,12 +288,13 @@ public class HQAdminTest extends AppTest {
     }
 
     @Test
-    public void districtAdminAccountsShowDistrictUserIdPasswordAndDate() {
+    public void districtAdminAccountsShowDistrictUserIdDateAndAMaskedPassword() {
         AdminDashboardActivity home = home();
         List<String> admins = rows(home.findViewById(R.id.dist_admin_rcv));
         assertTrue(admins.contains("District Name : Patna"));
         assertTrue(admins.contains("UserID : dstpatna"));
-        assertTrue(admins.contains("Password : 1111"));
+        assertTrue(admins.contains("Password : ******"));
+        assertFalse(admins.contains("Password : 1111"));
         assertTrue(admins.contains("Registerd on : 10-04-2019"));
         assertTrue(admins.contains("UserID : dstgaya"));
         assertFalse(admins.contains("UserID : orwpatna"));

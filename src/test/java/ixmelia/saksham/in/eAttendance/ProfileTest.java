@@ -26,6 +26,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -240,6 +242,12 @@ public class ProfileTest extends AppTest {
         tap(form.findViewById(R.id.update_btn));
         snackbar(form, "Please Select Posted Center");
         pick(form.findViewById(R.id.txt_center_name), "Sherghati");
+        // Another district: Gaya's centre is no longer chosen.
+        AutoCompleteTextView centre = form.findViewById(R.id.txt_center_name);
+        pick(form.findViewById(R.id.txt_district), "Patna");
+        assertEquals("", text(form, R.id.txt_center_name));
+        waitFor("Patna's centres", () -> centre.getAdapter().getCount() == 3);
+        pick(centre, "Danapur");
         tap(form.findViewById(R.id.update_btn));
         snackbar(form, "Please Select Post");
         pick(form.findViewById(R.id.txt_postname), "Office Assistant");
@@ -256,6 +264,24 @@ public class ProfileTest extends AppTest {
         assertEquals("To date cannot be before From date", reply("Update Posting Details"));
         List<List<String>> postings = postings(next(EmployeeProfileActivity.class));
         assertEquals(2, postings.size());
+    }
+
+    @Test
+    public void postingFormLoadsItsListsAgainAfterTheServerWasDown() {
+        EmployeeProfileActivity profile = profile(login("emp1001", "1234"));
+        stopServer();
+        tap(profile.findViewById(R.id.add_posting_card));
+        ActivityController<UpdatePostingDetailsActivity> form = Robolectric.buildActivity(UpdatePostingDetailsActivity.class,
+                nextIntent()).setup();
+        waitFor("the failed loads", () -> !ShadowDialog.getLatestDialog().isShowing());
+        AutoCompleteTextView district = form.get().findViewById(R.id.txt_district);
+        assertNull(district.getAdapter());
+
+        // The server is back when the user returns to the form.
+        restartServer(null);
+        form.pause().resume();
+        waitFor("the districts", () -> district.getAdapter() != null);
+        pick(district, "Gaya");
     }
 
     @Test

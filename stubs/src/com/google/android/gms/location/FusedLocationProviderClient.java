@@ -43,4 +43,10 @@ public class FusedLocationProviderClient {
                 listener, looper);
         return Tasks.forResult(null);
     }
+
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) locationManager.removeUpdates(listener);
+        return Tasks.forResult(null);
+    }
 }

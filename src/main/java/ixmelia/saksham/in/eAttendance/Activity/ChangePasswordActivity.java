@@ -62,17 +62,6 @@ public class ChangePasswordActivity extends AppCompatActivity {
             et_new_password.setError("Please Enter New Password");
             return;
         }
-        // WebServiceHelper.ChangePassword sends the new password through Integer.parseInt.
-        if (!newPassword.matches("[0-9]+")) {
-            et_new_password.setError("Password must contain digits only");
-            return;
-        }
-        try {
-            Integer.parseInt(newPassword);
-        } catch (NumberFormatException e) {
-            et_new_password.setError("Password is too long");
-            return;
-        }
         if (!newPassword.equals(confirmPassword)) {
             et_confirm_password.setError("Passwords do not match");
             return;

@@ -163,6 +163,9 @@ public class ProfileActivity extends AppCompatActivity {
                 // The address matches the stored one, so no request is made.
                 Toast.makeText(ProfileActivity.this ,"Email alreday registrerd !!", Toast.LENGTH_SHORT).show();
             }
+            else if (!new Utiilties().validEmail(CurrentEmail)) {
+                Toast.makeText(ProfileActivity.this ,"Enter valid E-mail!",Toast.LENGTH_LONG).show();
+            }
             else{
                 // A different address is sent as an update, using the user id from stored details
                 // rather than from the form.
@@ -220,10 +223,8 @@ public class ProfileActivity extends AppCompatActivity {
             super.onPostExecute(result);
             Log.e("RESULT","--->"+result);
 
-            // A null or empty reply shows nothing. Any other reply is shown to the user.
+            // A null or empty reply shows nothing. Any other reply is shown to the user, once.
             if (result != null && !result.isEmpty()) {
-
-                Toast.makeText(ProfileActivity.this ,result, Toast.LENGTH_SHORT).show();
 
                 // Success replies are recognised by substring, so extra text around the message
                 // still matches.
@@ -231,6 +232,8 @@ public class ProfileActivity extends AppCompatActivity {
                     Toast.makeText(ProfileActivity.this ,result, Toast.LENGTH_SHORT).show();
 
                 }else if(result.contains("Email Updated Successfully!!")){
+                    Toast.makeText(ProfileActivity.this ,result, Toast.LENGTH_SHORT).show();
+                }else {
                     Toast.makeText(ProfileActivity.this ,result, Toast.LENGTH_SHORT).show();
                 }
             }

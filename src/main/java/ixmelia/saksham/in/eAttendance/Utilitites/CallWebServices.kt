@@ -94,11 +94,11 @@ class CallWebServices {
             envelope.setOutputSoapObject(request)
             envelope.dotNet = true
             val androidHttpTransport = HttpTransportSE(SERVICEURL)
+            androidHttpTransport.call(SOAP_ACTION, envelope)
             if (envelope.response != null) {
                 try {
-                    androidHttpTransport.call(SOAP_ACTION, envelope)
                     val result = envelope.response
-                    ProfileDetails(result as SoapObject)
+                    return ProfileDetails(result as SoapObject)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

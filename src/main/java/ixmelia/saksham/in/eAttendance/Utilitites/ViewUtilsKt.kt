@@ -233,7 +233,11 @@ fun GetAgeFromDOB(value: String): String {
 
 
 
-        age = (current.get(Calendar.YEAR) - birthday.get(Calendar.YEAR)).toString()
+        var years = current.get(Calendar.YEAR) - birthday.get(Calendar.YEAR)
+        // Before this year's birthday the last year of age is not yet complete.
+        if (current.get(Calendar.MONTH) < birthday.get(Calendar.MONTH) || (current.get(Calendar.MONTH) == birthday.get(Calendar.MONTH)
+                    && current.get(Calendar.DAY_OF_MONTH) < birthday.get(Calendar.DAY_OF_MONTH))) years--
+        age = years.toString()
 
         return age
     }

@@ -281,7 +281,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 DistrictData mdata = new DistrictData();
                 mdata.set_Distcode(cursor.getString(cursor.getColumnIndex("DistCode")));
                 mdata.set_DistNameEn(cursor.getString(cursor.getColumnIndex("DistName")));
-                mdata.set_DistNameHn(cursor.getString(cursor.getColumnIndex("DistNameHN")));
+                mdata.set_DistNameHn(cursor.getString(cursor.getColumnIndex("DistrictnameHN")));
                 districtlist.add(mdata);
             }
             cursor.close();

@@ -60,6 +60,7 @@ public class WebServiceHelper {
     public static final String GET_DISTRICT_LIST = "getDistrict";
     public static final String GET_SUBDIV_LIST = "getSubdivision";
     public static final String GET_PROFILE_VIEW = "GetProfileView";
+    public static final String GET_QUALIFICATION = "getQualification";
     public static final String GET_LEAVE_HISTORY = "GetLeaveHistory";
     public static final String GET_MONTH_WISE_STATUS = "GetMonthWiseSataus2";
     public static final String GET_APPLIED_LEAVES = "GetLeavDashboard";
@@ -366,7 +367,7 @@ public class WebServiceHelper {
             SoapSerializationEnvelope soapMessage;
 
 
-            request = new SoapObject(SERVICENAMESPACE, GET_PROFILE);
+            request = new SoapObject(SERVICENAMESPACE, GET_QUALIFICATION);
 
             soapMessage = new SoapSerializationEnvelope(SoapEnvelope.VER11);
             soapMessage.dotNet = true;
@@ -379,7 +380,7 @@ public class WebServiceHelper {
             // Creating transport
             HttpTransportSE transport = new HttpTransportSE(SERVICEURL);
 
-            transport.call(SERVICENAMESPACE + GET_PROFILE_VIEW, soapMessage);
+            transport.call(SERVICENAMESPACE + GET_QUALIFICATION, soapMessage);
 
             result = soapMessage.getResponse();
             if (result != null) {
@@ -755,7 +756,7 @@ public class WebServiceHelper {
             return null;
         }
 
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
 
         ArrayList<ValidateAttendance> attendanceData = new ArrayList<ValidateAttendance>();
         int z = 0;
@@ -801,7 +802,7 @@ public class WebServiceHelper {
             return null;
         }
 
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
 
         ArrayList<EarlyCheckRequestListModel> earlyCheckOutArrayList = new ArrayList<EarlyCheckRequestListModel>();
         int z = 0;
@@ -846,7 +847,7 @@ public class WebServiceHelper {
             return null;
         }
 
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
 
         ArrayList<EarlyCheckRequestListModel> earlyCheckOutArrayList = new ArrayList<EarlyCheckRequestListModel>();
         int z = 0;
@@ -891,7 +892,7 @@ public class WebServiceHelper {
             return null;
         }
 
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
 
         ArrayList<CenterData> centerData = new ArrayList<CenterData>();
         int z = 0;
@@ -995,7 +996,7 @@ public class WebServiceHelper {
 
             request.addProperty("UserId", password[0].trim());
             request.addProperty("OldPassword", password[1].trim());
-            request.addProperty("NewPassword", Integer.parseInt(password[2].trim()));
+            request.addProperty("NewPassword", password[2].trim());
 
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                     SoapEnvelope.VER11);
@@ -1371,7 +1372,7 @@ public class WebServiceHelper {
             ex.printStackTrace();
             return null;
         }
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
         ArrayList<MarkedAttendanceData> ahazratesubdiv = new ArrayList<MarkedAttendanceData>();
         int z = 0;
         while (z < size) {
@@ -1418,7 +1419,7 @@ public class WebServiceHelper {
             ex.printStackTrace();
             return null;
         }
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
         ArrayList<EmployeeListData> ahazratesubdiv = new ArrayList<EmployeeListData>();
         int z = 0;
         while (z < size) {
@@ -1460,7 +1461,7 @@ public class WebServiceHelper {
             ex.printStackTrace();
             return null;
         }
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
         ArrayList<ServicesListData> ahazratesubdiv = new ArrayList<ServicesListData>();
         int z = 0;
         while (z < size) {
@@ -1504,7 +1505,7 @@ public class WebServiceHelper {
             ex.printStackTrace();
             return null;
         }
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
         ArrayList<PendingLeaveListData> ahazratesubdiv = new ArrayList<PendingLeaveListData>();
         int z = 0;
         while (z < size) {
@@ -1547,7 +1548,7 @@ public class WebServiceHelper {
             ex.printStackTrace();
             return null;
         }
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
         ArrayList<HolidaysData> ahazratesubdiv = new ArrayList<HolidaysData>();
         int z = 0;
         while (z < size) {
@@ -1595,7 +1596,7 @@ public class WebServiceHelper {
             return null;
         }
 
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
 
         ArrayList<AttendanceSummeryReportData> attendanceSummeryData = new ArrayList<AttendanceSummeryReportData>();
         int z = 0;
@@ -1643,7 +1644,7 @@ public class WebServiceHelper {
             return null;
         }
 
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
 
         ArrayList<MonthlyReportData> monthwiseReportdata = new ArrayList<MonthlyReportData>();
 
@@ -1688,7 +1689,7 @@ public class WebServiceHelper {
             return null;
         }
 
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
 
         ArrayList<LeaveHistoryData> leaveHistory = new ArrayList<LeaveHistoryData>();
 
@@ -1734,7 +1735,7 @@ public class WebServiceHelper {
             return null;
         }
 
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
 
         ArrayList<AppliedLeaveData> leaveHistory = new ArrayList<AppliedLeaveData>();
 
@@ -1808,7 +1809,7 @@ public class WebServiceHelper {
             ex.printStackTrace();
             return null;
         }
-        int size = result.getPropertyCount();
+        int size = result != null ? result.getPropertyCount() : 0;
         leavehistorydata = new ArrayList<LeaveStatusData>();
 
         int z = 0;

@@ -45,9 +45,15 @@ abstract class CoroutineTask<Params, Progress, Result> {
             uiScope.launch {
                 onPreExecute()
                 // doInBackground runs on Dispatchers.Default, and starts only after onPreExecute
-                // has returned on the main thread.
+                // has returned on the main thread. A failure there reaches onPostExecute as a
+                // null result, and leaves both scopes usable.
                 val result = backgroundScope.async {
-                    doInBackground(*params)
+                    try {
+                        doInBackground(*params)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
                 }
                 uiScope.launch {
                     // await suspends this main-thread coroutine rather than blocking it, so

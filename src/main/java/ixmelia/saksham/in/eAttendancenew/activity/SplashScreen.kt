@@ -184,7 +184,8 @@ class SplashScreen : AppCompatActivity(), VolleyResponse {
      * onResume runs again.
      */
     override fun onError(error: VolleyError?) {
-        binding.verifying.snackbar(error!!.message!!, "0")
+        // A timeout or an HTTP error carries no message.
+        binding.verifying.snackbar(error?.message ?: "Error!! \n Either your connection is slow or error in Network Server", "0")
         binding.progressbar.visibility = View.GONE
     }
 

@@ -56,8 +56,9 @@ interface ApiClient {
 
     companion object {
         var retrofit: Retrofit? = null
+        // Bodies (employee data, uploaded files) are logged in debug builds only.
         val logging = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
 
         // Lazily builds the shared Retrofit instance on first use

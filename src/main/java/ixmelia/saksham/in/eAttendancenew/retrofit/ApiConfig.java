@@ -8,11 +8,13 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
+import ixmelia.saksham.in.eAttendancenew.retrofit.model.LeaveApplyResponse;
+
 public interface ApiConfig {
 
     @Multipart
     @POST("ApplyForLeave")
-    Call uploadFile(@Part MultipartBody.Part file,
+    Call<LeaveApplyResponse> uploadFile(@Part MultipartBody.Part file,
                     @Part("EmpNo") RequestBody EmpNo,
                     @Part("PostId") RequestBody PostId,
                     @Part("DateFrom") RequestBody DateFrom,

@@ -82,6 +82,7 @@ public class CenterListAdaoter extends RecyclerView.Adapter<CenterListAdaoter.Vi
                     subdivision_name_txt.setVisibility(View.GONE);
                 } else {
                     subdivision_name_txt.setVisibility(View.VISIBLE);
+                    subdivision_name_txt.setText("Sub-division : " + data.getSubDivisionName());
                     center_name.setText(new Utiilties().getCapsSentences(data.getCenterName()) + " " + GlobalVariables.BISPS_TITLE);
                 }
 

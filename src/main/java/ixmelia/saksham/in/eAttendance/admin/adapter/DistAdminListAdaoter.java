@@ -67,7 +67,8 @@ public class DistAdminListAdaoter extends RecyclerView.Adapter<DistAdminListAdao
             if (data != null) {
                 dist_name.setText("District Name : " + data.get_UserName());
                 user_id.setText("UserID : " + data.get_UserId());
-                password.setText("Password : " + data.get_Password());
+                // The password is masked, so the list does not show the account's credentials.
+                password.setText("Password : ******");
                 created_date.setText("Registerd on : " + data.get_CreatedDate());
             }
 

@@ -86,6 +86,11 @@ public class TodaysAttendanceAdaoter extends RecyclerView.Adapter<TodaysAttendan
                 if (markedAttendanceData.getInPhoto() != null && !markedAttendanceData.getInPhoto().equals("anyType")) {
                     Picasso.with(context).load(BuildConfig.IMAGE_URL + markedAttendanceData.getInPhoto())
                             .error(R.drawable.placeholder).into(img_AttImg);
+                } else {
+                    // A row without a photo shows the placeholder, not the photo a recycled row
+                    // last showed.
+                    Picasso.with(context).cancelRequest(img_AttImg);
+                    img_AttImg.setImageResource(R.drawable.placeholder);
                 }
 
                 root_llt.setOnClickListener(new View.OnClickListener() {

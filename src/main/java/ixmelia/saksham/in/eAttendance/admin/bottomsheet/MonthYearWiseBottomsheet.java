@@ -278,6 +278,9 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
                     subdivision_spinner.setAdapter(null);
                     BlockCode = "";
                     BlockName = "";
+                    EmpCode = "";
+                    EmpName = "";
+                    EmpModel = null;
 
                     Distname = item.get_DistNameEn();
                     DistCode = item.get_Distcode();
@@ -422,6 +425,8 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
             // Dismisses the dialog before checking the result, so a null or empty list still
             // clears the spinner progress. It leaves the district spinner without an adapter.
             customAlertDialog.dismisDialog();
+            // A sheet closed while loading has no activity left to show the result in.
+            if (!isAdded()) return;
             if (success != null && success.size() > 0) {
                 loadDistrict(success);
             }
@@ -451,6 +456,7 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
         protected void onPostExecute(final ArrayList<BlockData> success) {
 
             customAlertDialog.dismisDialog();
+            if (!isAdded()) return;
 
             // A null result is dropped silently. Only an empty list shows the loading-failure
             // message.
@@ -490,6 +496,7 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
         @Override
         protected void onPostExecute(ArrayList<EmployeeListData> s) {
             customAlertDialog.dismisDialog();
+            if (!isAdded()) return;
 
             if (s != null && s.size() > 0) {
                 LoadEmployeeSpinner(s);

@@ -223,9 +223,11 @@ public class TodaysAttedanceBottomsheet extends DialogFragment {
                 if (position > 0) {
                     // The offset skips the prompt row; position 0 never reaches here.
                     DistrictData data = DistList.get(position - 1);
-                    // Clears the previous district's sub-divisions so they cannot be picked.
-                    // BlockCode keeps its last value until a new sub-division is selected.
+                    // Clears the previous district's sub-divisions so they cannot be picked or
+                    // sent with the new district.
                     subdivision_spinner.setAdapter(null);
+                    BlockCode = "";
+                    BlockName = "";
                     Distname = data.get_DistNameEn();
                     DistCode = data.get_Distcode();
                     if (!DistCode.equals("")) {
@@ -344,6 +346,8 @@ public class TodaysAttedanceBottomsheet extends DialogFragment {
 
         protected void onPostExecute(ArrayList<BlockData> result) {
             customAlertDialog.dismisDialog();
+            // A sheet closed while loading has no activity left to show the result in.
+            if (!isAdded()) return;
             // On a null result only the progress dialog is closed. An empty list shows the
             // loading-failure message, and the sub-division spinner keeps no entries.
             if (result != null) {
@@ -373,6 +377,7 @@ public class TodaysAttedanceBottomsheet extends DialogFragment {
 
         protected void onPostExecute(ArrayList<DistrictData> result) {
             customAlertDialog.dismisDialog();
+            if (!isAdded()) return;
             // On a null or empty result the district spinner is left without an adapter, so no
             // district can be chosen.
             if (result != null && result.size() > 0) {

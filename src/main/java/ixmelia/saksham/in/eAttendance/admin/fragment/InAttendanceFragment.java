@@ -27,7 +27,8 @@ import ixmelia.saksham.in.eAttndance.R;
 
 /**
  * Shows the check-in side of one MarkedAttendanceData record: employee details, in time, in
- * remark, today's date and the in photo. The record comes only through the constructor.
+ * remark, today's date and the in photo. The record comes through the constructor, which keeps
+ * it in the arguments, so the fragment manager can rebuild the page (e.g. after a rotation).
  */
 public class InAttendanceFragment extends Fragment {
 View view;
@@ -52,9 +53,14 @@ MarkedAttendanceData markedAttendanceData;
     ProgressBar in_img_progress;
 
 
+public InAttendanceFragment(){
+}
+
 public InAttendanceFragment(MarkedAttendanceData details){
     markedAttendanceData=details;
-
+    Bundle args = new Bundle();
+    args.putParcelable(GlobalVariables.USER_PARAM, details);
+    setArguments(args);
 
 }
 
@@ -67,6 +73,7 @@ public InAttendanceFragment(MarkedAttendanceData details){
         // Binding has to come before SetInProfile, because the annotated view fields stay null
         // until it runs.
         ButterKnife.bind(this,view);
+        markedAttendanceData = getArguments().getParcelable(GlobalVariables.USER_PARAM);
         SetInProfile(markedAttendanceData);
         return view;
     }
@@ -86,7 +93,7 @@ public InAttendanceFragment(MarkedAttendanceData details){
             // The date shown is the device's current date, not a date read from the record.
             in_date.setText(Utiilties.getcurrentDate());
             String mInPhoto=marksdtl.getInPhoto();
-            if(!mInPhoto.equals("NA")||!mInPhoto.equals("")||!mInPhoto.equals("anyType{}")||mInPhoto!=null||!mInPhoto.isEmpty()){
+            if(mInPhoto!=null&&!mInPhoto.equals("NA")&&!mInPhoto.equals("")&&!mInPhoto.equals("anyType{}")&&!mInPhoto.isEmpty()){
 
             // The stored photo path is appended to a fixed server base URL. The progress bar is
             // hidden on both success and failure.
@@ -104,6 +111,10 @@ public InAttendanceFragment(MarkedAttendanceData details){
                     in_img.setImageResource(R.drawable.placeholder);
                 }
             });
+            } else {
+                // No photo yet: the placeholder, with no request to the server.
+                in_img_progress.setVisibility(View.GONE);
+                in_img.setImageResource(R.drawable.placeholder);
             }
 
         }

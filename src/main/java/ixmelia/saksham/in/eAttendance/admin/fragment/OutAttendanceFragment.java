@@ -27,7 +27,8 @@ import ixmelia.saksham.in.eAttndance.R;
 
 /**
  * Shows the check-out side of one MarkedAttendanceData record: employee details, out time, out
- * remark, today's date and the out photo. The record comes only through the constructor.
+ * remark, today's date and the out photo. The record comes through the constructor, which keeps
+ * it in the arguments, so the fragment manager can rebuild the page (e.g. after a rotation).
  */
 public class OutAttendanceFragment extends Fragment {
     View view;
@@ -52,9 +53,14 @@ public class OutAttendanceFragment extends Fragment {
     ProgressBar out_img_progress;
 
 
+    public OutAttendanceFragment(){
+    }
+
     public OutAttendanceFragment(MarkedAttendanceData details){
         markedAttendanceData=details;
-
+        Bundle args = new Bundle();
+        args.putParcelable(GlobalVariables.USER_PARAM, details);
+        setArguments(args);
 
     }
 
@@ -66,6 +72,7 @@ public class OutAttendanceFragment extends Fragment {
         // Binding has to come before SetInProfile, because the annotated view fields stay null
         // until it runs.
         ButterKnife.bind(this,view);
+        markedAttendanceData = getArguments().getParcelable(GlobalVariables.USER_PARAM);
         SetInProfile(markedAttendanceData);
         return view;
     }
@@ -89,7 +96,7 @@ public class OutAttendanceFragment extends Fragment {
             // The date shown is the device's current date, not a date read from the record.
             out_date.setText(Utiilties.getcurrentDate());
             String mOutPhoto=marksdtl.getOutPhoto();
-            if(!mOutPhoto.equals("NA")||!mOutPhoto.equals("")||!mOutPhoto.equals("anyType{}")||mOutPhoto!=null||!mOutPhoto.isEmpty()){
+            if(mOutPhoto!=null&&!mOutPhoto.equals("NA")&&!mOutPhoto.equals("")&&!mOutPhoto.equals("anyType{}")&&!mOutPhoto.isEmpty()){
 
             // The stored out photo path is appended to a fixed server base URL. The progress bar
             // is hidden on both success and failure.
@@ -107,6 +114,10 @@ public class OutAttendanceFragment extends Fragment {
                     out_img.setImageResource(R.drawable.placeholder);
                 }
             });
+            } else {
+                // No photo yet: the placeholder, with no request to the server.
+                out_img_progress.setVisibility(View.GONE);
+                out_img.setImageResource(R.drawable.placeholder);
             }
 
         }

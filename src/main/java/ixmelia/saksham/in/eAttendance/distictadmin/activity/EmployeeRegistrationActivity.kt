@@ -353,7 +353,11 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
                 OnItemClickListener { parent, _, position, id ->
                     DistrictId = distctList!!.get(position).get_Distcode()
                     DistrictName = distctList!!.get(position).get_DistNameEn()
-                    // Choosing a district reloads the subdivision list for that district.
+                    // Choosing a district reloads the subdivision list for that district, and the
+                    // subdivision of the previous district is no longer chosen.
+                    BlockId = ""
+                    BlockName = ""
+                    binding.txtSubDivision.setText("", false)
                     if (DistrictId != null){
                         customAlertDialog.showDialog()
                         GetPostedCenterName.execute()

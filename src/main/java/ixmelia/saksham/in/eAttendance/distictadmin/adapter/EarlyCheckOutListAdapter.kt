@@ -47,7 +47,10 @@ class EarlyCheckOutListAdapter(
         lateinit var dialog: Dialog
         var position: Int? = null
         fun bind(early: EarlyCheckRequestListModel, pos: Int, context: Context) {
-            // No image load starts when the photo is null, empty or the literal "NA".
+            // No image load starts when the photo is null, empty or the literal "NA"; the row then
+            // shows the placeholder, not the photo a recycled row last showed.
+            Picasso.with(context).cancelRequest(binding.userPic)
+            binding.userPic.setImageResource(R.drawable.placeholder)
             if (!early._Photo.isNullOrEmpty()) {
                 if (early._Photo != "NA") {
                     Picasso.with(context).load(early._Photo)

@@ -51,6 +51,10 @@ class EarlyCheckOutRequestListAdapter(
         lateinit var dialog: Dialog
         var position: Int? = null
         fun bind(early: EarlyCheckRequestListModel, pos: Int, context: Context) {
+            // Without a photo the row shows the placeholder, not the photo a recycled row last
+            // showed.
+            Picasso.with(context).cancelRequest(binding.userPic)
+            binding.userPic.setImageResource(R.drawable.placeholder)
             if (!early._Photo.isNullOrEmpty()) {
                 if (early._Photo != "NA") {
                     Picasso.with(context).load(early._Photo)

@@ -47,8 +47,9 @@ class TodaysAttendanceAdapter(private val context: Context, val todaysattendance
         fun bind(early: MarkedAttendanceData, context: Context) {
             binding.usernameTxt.text = early.userName
 
-            // The time line is written only when inTime is present and not "NA"; an outTime of
-            // "NA" leaves the check-out part blank.
+            // The time line is written only when inTime is present and not "NA", else it is empty;
+            // an outTime of "NA" leaves the check-out part blank.
+            binding.timeTxt.text = ""
             if (!early.inTime.isNullOrEmpty()) {
                 if (early.inTime != "NA") {
                     if (early.inTime != "NA" && !early.outTime.equals("NA")){
@@ -61,6 +62,10 @@ class TodaysAttendanceAdapter(private val context: Context, val todaysattendance
 
                 }
             }
+            // Without a photo the row shows the placeholder, not the photo a recycled row last
+            // showed.
+            Picasso.with(context).cancelRequest(binding.img)
+            binding.img.setImageResource(R.drawable.placeholder)
             if (!early.inPhoto.isNullOrEmpty()) {
                 if (early.inPhoto != "NA") {
                     // inPhoto is a path relative to a fixed server prefix, so it must not carry

@@ -413,6 +413,8 @@ public class EmployeeMainActivity extends AppCompatActivity {
                     user_details.setSubDivCode(gCMStatus.getSubDivCode());
                     user_details.setSubdivisionName(gCMStatus.getSubdivisionName());
                     user_details.setUserRole(gCMStatus.getUserRole());
+                    user_details.setGender(gCMStatus.getGender());
+                    user_details.setPPhoto(gCMStatus.getPPhoto());
 
 
                     // Once the e-mail is stored, the check in onCreate stops asking on later

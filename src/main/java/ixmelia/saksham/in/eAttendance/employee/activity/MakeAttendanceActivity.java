@@ -199,6 +199,13 @@ public class MakeAttendanceActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Location updates stop while the screen is away; onResume starts them again.
+        mFusedLocationClient.removeLocationUpdates(locationCallback);
+    }
+
     private void ShowDilog(String status, String title, String msg) {
         new AlertDialog.Builder(MakeAttendanceActivity.this).setTitle(title).setMessage(msg).setPositiveButton(android.R.string.ok, (dialog, which) -> {
             if (title.equalsIgnoreCase("SUCCESS")) {
@@ -386,7 +393,7 @@ public class MakeAttendanceActivity extends AppCompatActivity {
                 }
                 InPic = response.getInPhoto();
                 if (InPic != null) {
-                    if (InPic.equals("NA") && InPic.equalsIgnoreCase("") && InPic.equals("anyType{}") && InPic == null && InPic.isEmpty() && InPic.equals("null")) {
+                    if (InPic.equals("NA") || InPic.equalsIgnoreCase("") || InPic.equals("anyType{}") || InPic == null || InPic.isEmpty() || InPic.equals("null")) {
                         binding.inPicImg.setImageResource(R.drawable.placeholder);
                     } else {
                         Picasso.with(MakeAttendanceActivity.this).load(BuildConfig.IMAGE_URL + response.getInPhoto()).error(R.drawable.placeholder).into(binding.inPicImg);
@@ -403,7 +410,7 @@ public class MakeAttendanceActivity extends AppCompatActivity {
                 }
                 if (ReportFor.equals("OUT")) {
                     if (OutPic != null) {
-                        if (OutPic.equals("NA") && OutPic.equalsIgnoreCase("") && OutPic.equals("anyType{}") && OutPic == null && OutPic.isEmpty()) {
+                        if (OutPic.equals("NA") || OutPic.equalsIgnoreCase("") || OutPic.equals("anyType{}") || OutPic == null || OutPic.isEmpty()) {
                             binding.inPicImg.setImageResource(R.drawable.placeholder);
                         } else {
                             Picasso.with(MakeAttendanceActivity.this).load(BuildConfig.IMAGE_URL + response.getOutPhoto()).error(R.drawable.placeholder).into(binding.inPicImg);

@@ -200,9 +200,9 @@ class UpdatePostingDetailsActivity : AppCompatActivity() {
 
             override fun onPostExecute(result: ArrayList<DistrictData>?) {
                 customAlertDialog.dismisDialog()
-                // An empty result leaves the district dropdown without an adapter, so nothing can
-                // be picked.
-                if (result!!.size > 0) {
+                // A failed (null) or empty result leaves the district dropdown without an adapter,
+                // so nothing can be picked.
+                if (result != null && result.size > 0) {
                     Log.e("Response", result.size.toString())
                     SetDistrictMenu(result)
                 }
@@ -233,6 +233,10 @@ class UpdatePostingDetailsActivity : AppCompatActivity() {
             binding.txtDistrict.setOnItemClickListener { adapterView, view, i, l ->
                 DistrictId = distctList[i].get_Distcode()
                 DistrictName = distctList[i].get_DistNameEn()
+                // A center of the previous district is no longer chosen.
+                SubdivisionId = ""
+                SubdivisionName = ""
+                binding.txtCenterName.setText("", false)
 
                 customAlertDialog.showDialog()
                 GetSubdivisionDistrict.execute()
@@ -255,8 +259,9 @@ class UpdatePostingDetailsActivity : AppCompatActivity() {
 
             override fun onPostExecute(result: ArrayList<BlockData>?) {
                 customAlertDialog.dismisDialog()
-                Log.e("Response", result!!.size.toString())
-                if (result.size > 0)
+                // A failed (null) result leaves the center dropdown as it is.
+                Log.e("Response", result?.size.toString())
+                if (result != null && result.size > 0)
                    SetSubdivisionMenu(result)
             }
 

@@ -5,9 +5,13 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -39,14 +43,17 @@ public class AttendanceRepository {
 	private MutableLiveData<AttendanceResponse> attenanceResponseLiveData;
 	private MutableLiveData<AttenanceStatus> attenanceDetailsResponseLiveData;
 	private CustomAlertDialog customAlertDialog;
+	private Context context;
 
 	public AttendanceRepository(Context context) {
+		this.context = context;
 		customAlertDialog = new CustomAlertDialog(context);
 		attenanceResponseLiveData = new MutableLiveData<>();
 		attenanceDetailsResponseLiveData = new MutableLiveData<>();
 
 		HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-		logging.level(HttpLoggingInterceptor.Level.BODY);
+		// Bodies (employee id, location, device id, photo) are logged in debug builds only.
+		logging.level(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 		OkHttpClient.Builder httpClient = new OkHttpClient.Builder().addInterceptor(logging);
 		Retrofit retrofit = new Retrofit.Builder()
@@ -68,12 +75,16 @@ public class AttendanceRepository {
 				if (response.body() != null) {
 					attenanceResponseLiveData.postValue(response.body());
 					customAlertDialog.dismisDialog();
+				} else {
+					// An error status has no body: the attendance was not recorded.
+					onFailure(call, new IOException("HTTP " + response.code()));
 				}
 			}
 
 			@Override
 			public void onFailure(Call<AttendanceResponse> call, Throwable t) {
 				customAlertDialog.dismisDialog();
+				ContextCompat.getMainExecutor(context).execute(() -> Toast.makeText(context, "Error!! \n Either your connection is slow or error in Network Server", Toast.LENGTH_LONG).show());
 			}
 		});
 	}
@@ -97,12 +108,16 @@ public class AttendanceRepository {
 						if (response.body() != null) {
 							attenanceResponseLiveData.postValue(response.body());
 							customAlertDialog.dismisDialog();
+						} else {
+							// An error status has no body: the attendance was not recorded.
+							onFailure(call, new IOException("HTTP " + response.code()));
 						}
 					}
 
 					@Override
 					public void onFailure(Call<AttendanceResponse> call, Throwable t) {
 						customAlertDialog.dismisDialog();
+						ContextCompat.getMainExecutor(context).execute(() -> Toast.makeText(context, "Error!! \n Either your connection is slow or error in Network Server", Toast.LENGTH_LONG).show());
 					}
 				});
 	}
@@ -131,12 +146,16 @@ public class AttendanceRepository {
 						if (response.body() != null) {
 							attenanceResponseLiveData.postValue(response.body());
 							customAlertDialog.dismisDialog();
+						} else {
+							// An error status has no body: the attendance was not recorded.
+							onFailure(call, new IOException("HTTP " + response.code()));
 						}
 					}
 
 					@Override
 					public void onFailure(Call<AttendanceResponse> call, Throwable t) {
 						customAlertDialog.dismisDialog();
+						ContextCompat.getMainExecutor(context).execute(() -> Toast.makeText(context, "Error!! \n Either your connection is slow or error in Network Server", Toast.LENGTH_LONG).show());
 					}
 				});
 	}
@@ -153,12 +172,16 @@ public class AttendanceRepository {
 				if (response.body() != null) {
 					attenanceResponseLiveData.postValue(response.body());
 					customAlertDialog.dismisDialog();
+				} else {
+					// An error status has no body: the attendance was not recorded.
+					onFailure(call, new IOException("HTTP " + response.code()));
 				}
 			}
 
 			@Override
 			public void onFailure(Call<AttendanceResponse> call, Throwable t) {
 				customAlertDialog.dismisDialog();
+				ContextCompat.getMainExecutor(context).execute(() -> Toast.makeText(context, "Error!! \n Either your connection is slow or error in Network Server", Toast.LENGTH_LONG).show());
 			}
 		});
 	}
@@ -167,7 +190,8 @@ public class AttendanceRepository {
 		apiService.CheckAttendanceStatus(request).enqueue(new Callback<AttenanceStatus>() {
 			@Override
 			public void onResponse(Call<AttenanceStatus> call, Response<AttenanceStatus> response) {
-				attenanceDetailsResponseLiveData.postValue(response.body());
+				// An error status has no body, and the screen keeps what it shows.
+				if (response.body() != null) attenanceDetailsResponseLiveData.postValue(response.body());
 			}
 
 			@Override

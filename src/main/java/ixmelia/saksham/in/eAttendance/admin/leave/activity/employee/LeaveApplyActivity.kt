@@ -53,6 +53,7 @@ import net.gotev.uploadservice.UploadInfo
 import net.gotev.uploadservice.UploadNotificationConfig
 import net.gotev.uploadservice.UploadStatusDelegate
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -539,8 +540,10 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
                                     override fun onCompleted(context: Context, uploadInfo: UploadInfo, serverResponse: ServerResponse) {
                                         customAlertDialog.dismisDialog()
 
-                                       var verification_status = JSONObject(serverResponse.bodyAsString).optString("errorMessage")
-                                       var messgae = JSONObject(serverResponse.bodyAsString).optString("Response")
+                                       // A reply that is not JSON (e.g. an error page) is shown as the message.
+                                       val reply = try { JSONObject(serverResponse.bodyAsString) } catch (e: JSONException) { JSONObject().put("Response", serverResponse.bodyAsString) }
+                                       var verification_status = reply.optString("errorMessage")
+                                       var messgae = reply.optString("Response")
                                         Log.e("Response",verification_status)
                                         ShowMessage(verification_status,messgae);
                                     }
@@ -553,6 +556,9 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
                                 }.also { uploadDelegate = it }).startUpload() //Starting the upload
 
         } catch (exc: Exception) {
+            // As for an upload error: the dialog closes and the form stays filled in.
+            customAlertDialog.dismisDialog()
+            Log.e("Error","-->Error"+exc)
         }
     }
 

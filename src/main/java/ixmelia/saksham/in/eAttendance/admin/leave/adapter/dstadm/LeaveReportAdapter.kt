@@ -79,8 +79,8 @@ class LeaveReportAdapter(
             binding.empNameTxt.text= appliedRequest.name
             binding.remarksTxt.text="Remarks by Employee:\n" + appliedRequest.remarks
 
-            // Only statusID 3 and 5 touch the remark rows. For any other ID they keep the
-            // visibility from the layout or from an earlier bind of this recycled holder.
+            // Only statusID 3 and 5 show a remark row. Any other ID hides both, as the layout
+            // does, so a recycled holder shows no remarks of another leave.
             when (appliedRequest.statusID)
             {
                 3 -> {
@@ -111,6 +111,11 @@ class LeaveReportAdapter(
                         binding.dstadmRemarksLlt.visibility=View.GONE
                     }
                  }
+
+                else -> {
+                    binding.adminRemarksLlt.visibility=View.GONE
+                    binding.dstadmRemarksLlt.visibility=View.GONE
+                }
             }
           binding.leaveProgress.setStateDescriptionData(statusName)
 
@@ -187,9 +192,9 @@ class LeaveReportAdapter(
                 if (item.title == mcontext!!.resources.getString(R.string.emp_doc)) {
                     // "NA" means no document was uploaded. The extension is taken from the last
                     // '.' inclusive and compared case-sensitively, so ".PDF" falls to the
-                    // not-found message. A value with no '.' makes substring(-1) throw.
+                    // not-found message, as does a value with no '.' (taken whole).
                     if ( report.appDoc != null && report.appDoc!="NA") {
-                        val extension: String = report.appDoc.substring(report.appDoc.lastIndexOf("."))
+                        val extension: String = report.appDoc.substring(report.appDoc.lastIndexOf(".").coerceAtLeast(0))
                         if ( extension.contentEquals(".jpg") || extension.contentEquals(".jpeg") ||  extension.contentEquals(".png")
                             ||  extension.contentEquals(".txt") || extension.contentEquals(".pdf"))
                         {
@@ -206,7 +211,7 @@ class LeaveReportAdapter(
                 else if (item.title == mcontext!!.resources.getString(R.string.dst_adm_doc)) {
                         if (report.aprorRejDoc_Dist != null && report.aprorRejDoc_Dist != "NA")
                         {
-                            val extension: String = report.aprorRejDoc_Dist.substring(report.aprorRejDoc_Dist.lastIndexOf("."))
+                            val extension: String = report.aprorRejDoc_Dist.substring(report.aprorRejDoc_Dist.lastIndexOf(".").coerceAtLeast(0))
                             if (extension.contentEquals(".jpg") || extension.contentEquals(".jpeg") || extension.contentEquals(".png")
                                 || extension.contentEquals(".txt") || extension.contentEquals(".pdf")
                             )
@@ -225,7 +230,7 @@ class LeaveReportAdapter(
                 else if (item.title == mcontext!!.resources.getString(R.string.admin_doc)) {
                     if (report.aprorRejDoc_HQ != null && report.aprorRejDoc_HQ != "NA")
                     {
-                        val extension: String = report.aprorRejDoc_HQ.substring(report.aprorRejDoc_HQ.lastIndexOf("."))
+                        val extension: String = report.aprorRejDoc_HQ.substring(report.aprorRejDoc_HQ.lastIndexOf(".").coerceAtLeast(0))
                         if (extension.contentEquals(".jpg") || extension.contentEquals(".jpeg") || extension.contentEquals(".png")
                             || extension.contentEquals(".txt") || extension.contentEquals(".pdf")
                         ) {

@@ -93,6 +93,8 @@ class HQLeaveApprovedListFragment : Fragment(), VolleyResponse {
         // "Response" must be a JSON array here; each element maps to one LeaveReportModel.
         leaveReportModel.addAll(Gson().fromJson(response.optJSONArray("Response").toString(), Array<LeaveReportModel>::class.java).asList())
         if (leaveReportModel.size>0) SetAdapter(thiscontext!!)
+        // An empty list after earlier rows: the shown adapter is told its list is now empty.
+        else if (::adapter.isInitialized) adapter.notifyDataSetChanged()
       }
 
     }else{

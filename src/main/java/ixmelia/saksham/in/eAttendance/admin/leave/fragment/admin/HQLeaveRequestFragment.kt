@@ -112,6 +112,9 @@ class HQLeaveRequestFragment : Fragment(), VolleyResponse, LeaveRequestedAdapter
                     // With an empty list no adapter is attached here.
                     if (requestList.size > 0) {
                         SetAdapter(thiscontext!!)
+                    } else if (::adapter.isInitialized) {
+                        // An empty list after earlier rows: the shown adapter is told so.
+                        adapter.notifyDataSetChanged()
                     }
                 }
                 "Leave/RejectLeaveatHQ" -> {

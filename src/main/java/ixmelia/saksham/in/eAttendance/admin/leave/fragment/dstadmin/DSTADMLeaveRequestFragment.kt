@@ -207,7 +207,8 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
      */
     override fun onError(error: VolleyError?) {
         customAlertDialog!!.dismisDialog()
-        Log.e("Error", error!!.message.toString())
+        // A failed document upload reports no VolleyError.
+        Log.e("Error", error?.message.toString())
     }
 
     override fun onNoInternet() {

@@ -81,6 +81,8 @@ class DSTADMRejectedListFragment : Fragment(), VolleyResponse {
                 )
                 if (leaveApprovedList.size > 0)
                     SetAdapter(thiscontext!!)
+                // An empty list after earlier rows: the shown adapter is told its list is now empty.
+                else if (::adapter.isInitialized) adapter.notifyDataSetChanged()
             }
         } else {
             // This toast also shows when errorMessage is missing, because optString then returns

@@ -86,6 +86,9 @@ class EmpApprovedListFragment : Fragment(), VolleyResponse {
                     // An empty array attaches no adapter.
                     if (leaveReportModel.size>0){
                         SetAdapter(thiscontext!!)
+                    } else if (::adapter.isInitialized) {
+                        // An empty list after earlier rows: the shown adapter is told so.
+                        adapter.notifyDataSetChanged()
                     }
                 }
         }else{

@@ -78,6 +78,9 @@ class EmpLeaveAppliedFragment : Fragment(), VolleyResponse {
                 // An empty result attaches no adapter.
                 if (leaveReportModel.size>0){
                     SetAdapter(thiscontext!!)
+                } else if (::adapter.isInitialized) {
+                    // An empty list after earlier rows: the shown adapter is told so.
+                    adapter.notifyDataSetChanged()
                 }
             }
         }else{

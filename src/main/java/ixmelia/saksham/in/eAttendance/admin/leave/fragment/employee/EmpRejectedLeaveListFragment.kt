@@ -98,6 +98,9 @@ class EmpRejectedLeaveListFragment : Fragment(), VolleyResponse {
                     // An adapter is attached only when at least one record came back.
                     if (leaveReportModel.size > 0) {
                         SetAdapter(thiscontext!!)
+                    } else if (::adapter.isInitialized) {
+                        // An empty list after earlier rows: the shown adapter is told so.
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
