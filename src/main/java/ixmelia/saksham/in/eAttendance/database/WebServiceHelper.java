@@ -1231,7 +1231,7 @@ public class WebServiceHelper {
         }
 
         int size = result != null ? result.getPropertyCount() : 0;
-        ArrayList<PostData> json_data = new ArrayList<PostData>();
+        ArrayList<PostData> postList = new ArrayList<PostData>();
         int z = 0;
         while (z < size) {
             Object sos = result.getProperty(z);
@@ -1239,11 +1239,11 @@ public class WebServiceHelper {
                 break;
             } else if (sos instanceof SoapObject) {
                 SoapObject sob = (SoapObject) sos;
-                json_data.add(new PostData(sob));
+                postList.add(new PostData(sob));
             }
             z++;
         }
-        return json_data;
+        return postList;
     }
 
     @SuppressWarnings("rawtypes")
@@ -1272,7 +1272,7 @@ public class WebServiceHelper {
             return null;
         }
         int size = result != null ? result.getPropertyCount() : 0;
-        ArrayList<DistrictData> json_data = new ArrayList<DistrictData>();
+        ArrayList<DistrictData> districtList = new ArrayList<DistrictData>();
         int z = 0;
         while (z < size) {
             Object sos = result.getProperty(z);
@@ -1280,11 +1280,11 @@ public class WebServiceHelper {
                 break;
             } else if (sos instanceof SoapObject) {
                 SoapObject sob = (SoapObject) sos;
-                json_data.add(new DistrictData(sob));
+                districtList.add(new DistrictData(sob));
             }
             z++;
         }
-        return json_data;
+        return districtList;
     }
 
     @SuppressWarnings("rawtypes")
@@ -1313,7 +1313,7 @@ public class WebServiceHelper {
             return null;
         }
         int size = result != null ? result.getPropertyCount() : 0;
-        ArrayList<DistAdminData> json_data = new ArrayList<DistAdminData>();
+        ArrayList<DistAdminData> districtAdminList = new ArrayList<DistAdminData>();
 
         int z = 0;
         while (z < size) {
@@ -1322,11 +1322,11 @@ public class WebServiceHelper {
                 break;
             } else if (sos instanceof SoapObject) {
                 SoapObject sob = (SoapObject) sos;
-                json_data.add(new DistAdminData(sob));
+                districtAdminList.add(new DistAdminData(sob));
             }
             z++;
         }
-        return json_data;
+        return districtAdminList;
     }
 
     public static ArrayList<MarkedAttendanceData> TodayAttendance(String dst, String subdiv,
@@ -1373,7 +1373,7 @@ public class WebServiceHelper {
             return null;
         }
         int size = result != null ? result.getPropertyCount() : 0;
-        ArrayList<MarkedAttendanceData> ahazratesubdiv = new ArrayList<MarkedAttendanceData>();
+        ArrayList<MarkedAttendanceData> attendanceList = new ArrayList<MarkedAttendanceData>();
         int z = 0;
         while (z < size) {
             Object sos = result.getProperty(z);
@@ -1381,11 +1381,11 @@ public class WebServiceHelper {
                 break;
             } else if (sos instanceof SoapObject) {
                 SoapObject sob = (SoapObject) sos;
-                ahazratesubdiv.add(new MarkedAttendanceData(sob));
+                attendanceList.add(new MarkedAttendanceData(sob));
             }
             z++;
         }
-        return ahazratesubdiv;
+        return attendanceList;
     }
 
     public static ArrayList<EmployeeListData> empListLoader(String dstCode, String BlockID, final String appType) {
@@ -1420,7 +1420,7 @@ public class WebServiceHelper {
             return null;
         }
         int size = result != null ? result.getPropertyCount() : 0;
-        ArrayList<EmployeeListData> ahazratesubdiv = new ArrayList<EmployeeListData>();
+        ArrayList<EmployeeListData> employeeList = new ArrayList<EmployeeListData>();
         int z = 0;
         while (z < size) {
             Object sos = result.getProperty(z);
@@ -1428,11 +1428,11 @@ public class WebServiceHelper {
                 break;
             } else if (sos instanceof SoapObject) {
                 SoapObject sob = (SoapObject) sos;
-                ahazratesubdiv.add(new EmployeeListData(sob));
+                employeeList.add(new EmployeeListData(sob));
             }
             z++;
         }
-        return ahazratesubdiv;
+        return employeeList;
     }
 
     public static ArrayList<ServicesListData> servicesListLoader(String dstCode, String BlockID) {
@@ -1462,7 +1462,7 @@ public class WebServiceHelper {
             return null;
         }
         int size = result != null ? result.getPropertyCount() : 0;
-        ArrayList<ServicesListData> ahazratesubdiv = new ArrayList<ServicesListData>();
+        ArrayList<ServicesListData> servicesList = new ArrayList<ServicesListData>();
         int z = 0;
         while (z < size) {
             Object sos = result.getProperty(z);
@@ -1470,11 +1470,11 @@ public class WebServiceHelper {
                 break;
             } else if (sos instanceof SoapObject) {
                 SoapObject sob = (SoapObject) sos;
-                ahazratesubdiv.add(new ServicesListData(sob));
+                servicesList.add(new ServicesListData(sob));
             }
             z++;
         }
-        return ahazratesubdiv;
+        return servicesList;
     }
 
 
@@ -1506,7 +1506,7 @@ public class WebServiceHelper {
             return null;
         }
         int size = result != null ? result.getPropertyCount() : 0;
-        ArrayList<PendingLeaveListData> ahazratesubdiv = new ArrayList<PendingLeaveListData>();
+        ArrayList<PendingLeaveListData> pendingLeaveList = new ArrayList<PendingLeaveListData>();
         int z = 0;
         while (z < size) {
             Object sos = result.getProperty(z);
@@ -1514,11 +1514,11 @@ public class WebServiceHelper {
                 break;
             } else if (sos instanceof SoapObject) {
                 SoapObject sob = (SoapObject) sos;
-                ahazratesubdiv.add(new PendingLeaveListData(sob));
+                pendingLeaveList.add(new PendingLeaveListData(sob));
             }
             z++;
         }
-        return ahazratesubdiv;
+        return pendingLeaveList;
     }
 
 
@@ -1549,7 +1549,7 @@ public class WebServiceHelper {
             return null;
         }
         int size = result != null ? result.getPropertyCount() : 0;
-        ArrayList<HolidaysData> ahazratesubdiv = new ArrayList<HolidaysData>();
+        ArrayList<HolidaysData> holidayList = new ArrayList<HolidaysData>();
         int z = 0;
         while (z < size) {
             Object sos = result.getProperty(z);
@@ -1557,11 +1557,11 @@ public class WebServiceHelper {
                 break;
             } else if (sos instanceof SoapObject) {
                 SoapObject sob = (SoapObject) sos;
-                ahazratesubdiv.add(new HolidaysData(sob));
+                holidayList.add(new HolidaysData(sob));
             }
             z++;
         }
-        return ahazratesubdiv;
+        return holidayList;
     }
 
     public static ArrayList<AttendanceSummeryReportData> getAttSummeryReportData(
@@ -1737,7 +1737,7 @@ public class WebServiceHelper {
 
         int size = result != null ? result.getPropertyCount() : 0;
 
-        ArrayList<AppliedLeaveData> leaveHistory = new ArrayList<AppliedLeaveData>();
+        ArrayList<AppliedLeaveData> appliedLeaves = new ArrayList<AppliedLeaveData>();
 
         int z = 0;
         while (z < size) {
@@ -1746,11 +1746,11 @@ public class WebServiceHelper {
                 break;
             } else if (sos instanceof SoapObject) {
                 SoapObject sob = (SoapObject) sos;
-                leaveHistory.add(new AppliedLeaveData(sob));
+                appliedLeaves.add(new AppliedLeaveData(sob));
             }
             z++;
         }
-        return leaveHistory;
+        return appliedLeaves;
     }
 
     public static String forgetPassword(String MB) {
@@ -1785,7 +1785,7 @@ public class WebServiceHelper {
 
     @SuppressWarnings("rawtypes")
     public static ArrayList<LeaveStatusData> getLeaveStatusData(String empno) {
-        ArrayList<LeaveStatusData> leavehistorydata;
+        ArrayList<LeaveStatusData> leaveStatusData;
         SoapObject result;
         try {
             SoapObject request = new SoapObject(SERVICENAMESPACE, LEAVE_STATUS_METHOD);
@@ -1810,7 +1810,7 @@ public class WebServiceHelper {
             return null;
         }
         int size = result != null ? result.getPropertyCount() : 0;
-        leavehistorydata = new ArrayList<LeaveStatusData>();
+        leaveStatusData = new ArrayList<LeaveStatusData>();
 
         int z = 0;
         while (z < size) {
@@ -1819,11 +1819,11 @@ public class WebServiceHelper {
                 break;
             } else if (sos instanceof SoapObject) {
                 SoapObject sob = (SoapObject) sos;
-                leavehistorydata.add(new LeaveStatusData(sob));
+                leaveStatusData.add(new LeaveStatusData(sob));
             }
             z++;
         }
-        return leavehistorydata;
+        return leaveStatusData;
     }
 
 }
