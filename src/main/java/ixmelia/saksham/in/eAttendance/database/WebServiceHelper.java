@@ -188,13 +188,13 @@ public class WebServiceHelper {
     }
 
 
-    public static String RegisterEmail(String userName, String email) {
+    public static String RegisterEmail(String userId, String email) {
         SoapObject request = null;
         String result = null;
 
         try {
             request = new SoapObject(SERVICENAMESPACE, REGISTER_EMAIL);
-            request.addProperty("UserId", userName);
+            request.addProperty("UserId", userId);
             request.addProperty("EmailId", email);
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                     SoapEnvelope.VER11);
@@ -219,13 +219,13 @@ public class WebServiceHelper {
         return result;
     }
 
-    public static String Contactus(String psId, String title, String msg) {
+    public static String Contactus(String empId, String title, String msg) {
         SoapObject request = null;
         String result = null;
 
         try {
             request = new SoapObject(SERVICENAMESPACE, CONTACT_US);
-            request.addProperty("_empId", psId);
+            request.addProperty("_empId", empId);
             request.addProperty("_Title", title);
             request.addProperty("_message", msg);
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
@@ -249,13 +249,13 @@ public class WebServiceHelper {
         return result;
     }
 
-    public static String ForgotUserIDPassword(String EmailID) {
+    public static String ForgotUserIDPassword(String mobile) {
         SoapObject request = null;
         String result = null;
 
         try {
             request = new SoapObject(SERVICENAMESPACE, FORGOT_USERID_PASSWORD);
-            request.addProperty("mobile", EmailID);
+            request.addProperty("mobile", mobile);
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                     SoapEnvelope.VER11);
             envelope.dotNet = true;
@@ -397,21 +397,21 @@ public class WebServiceHelper {
 
     }
 
-    public static String Registerempolys(String[] strArr) {
+    public static String Registerempolys(String[] employeeData) {
         SoapObject request = null;
         String result = null;
         try {
             request = new SoapObject(SERVICENAMESPACE, REGISTER_METHOD);
 
-            request.addProperty("_empId", strArr[0].trim());
-            request.addProperty("_Name", strArr[1].trim());
-            request.addProperty("_Mobile", strArr[2].trim());
-            request.addProperty("_Post_code", strArr[3].trim());
-            request.addProperty("_SDMCode", strArr[4].trim());
-            request.addProperty("_Posted_District", strArr[5].trim());
-            request.addProperty("_Gender", strArr[6].trim());
-            request.addProperty("_AppType", strArr[7].trim());
-            request.addProperty("_CreatedBy", strArr[8].trim());
+            request.addProperty("_empId", employeeData[0].trim());
+            request.addProperty("_Name", employeeData[1].trim());
+            request.addProperty("_Mobile", employeeData[2].trim());
+            request.addProperty("_Post_code", employeeData[3].trim());
+            request.addProperty("_SDMCode", employeeData[4].trim());
+            request.addProperty("_Posted_District", employeeData[5].trim());
+            request.addProperty("_Gender", employeeData[6].trim());
+            request.addProperty("_AppType", employeeData[7].trim());
+            request.addProperty("_CreatedBy", employeeData[8].trim());
 
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                     SoapEnvelope.VER11);
@@ -586,7 +586,7 @@ public class WebServiceHelper {
 
     public static String UpdateProfile(final String empId, final String HomeDist,
                                        final String address, final String DOB, final String DOJ, final String acno,
-                                       final String ifscCode, final String Pan, String Adhaar, String q, String officeId) {
+                                       final String ifscCode, final String Pan, String Adhaar, String qualification, String officeId) {
         SoapObject request = null;
         String result = null;
 
@@ -601,7 +601,7 @@ public class WebServiceHelper {
             request.addProperty("IfscCode", ifscCode);
             request.addProperty("PANNo", Pan);
             request.addProperty("AadhaarNo", Adhaar);
-            request.addProperty("Qualification", q);
+            request.addProperty("Qualification", qualification);
             request.addProperty("OfficeEmpId", officeId);
 
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
@@ -686,22 +686,22 @@ public class WebServiceHelper {
         return result;
     }
 
-    public static String OutAttendance(String[] strings) {
+    public static String OutAttendance(String[] attendanceData) {
         SoapObject request = null;
         String result = null;
 
         try {
             request = new SoapObject(SERVICENAMESPACE, CHECKOUT_METHOD);
 
-            request.addProperty("_empId", strings[0].trim());
-            request.addProperty("outRemark", strings[1].trim());
-            request.addProperty("outlatitude", strings[2].trim());
-            request.addProperty("outlongitude", strings[3].trim());
-            request.addProperty("outaddress", strings[4].trim());
-            request.addProperty("outPhoto", strings[5].trim());
-            request.addProperty("DeviceIdOut", strings[6].trim());
-            request.addProperty("FakeLocationOut", strings[7].trim());
-            request.addProperty("AppType", strings[8].trim());
+            request.addProperty("_empId", attendanceData[0].trim());
+            request.addProperty("outRemark", attendanceData[1].trim());
+            request.addProperty("outlatitude", attendanceData[2].trim());
+            request.addProperty("outlongitude", attendanceData[3].trim());
+            request.addProperty("outaddress", attendanceData[4].trim());
+            request.addProperty("outPhoto", attendanceData[5].trim());
+            request.addProperty("DeviceIdOut", attendanceData[6].trim());
+            request.addProperty("FakeLocationOut", attendanceData[7].trim());
+            request.addProperty("AppType", attendanceData[8].trim());
 
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                     SoapEnvelope.VER11);
@@ -1024,13 +1024,13 @@ public class WebServiceHelper {
     }
 
 
-    public static String EarlyCheckOut(String psId, String reason, String time, String date, String subject) {
+    public static String EarlyCheckOut(String empId, String reason, String time, String date, String subject) {
         SoapObject request = null;
         String result = null;
 
         try {
             request = new SoapObject(SERVICENAMESPACE, POST_EARLY_CHECKOUT);
-            request.addProperty("_empId", psId);
+            request.addProperty("_empId", empId);
             request.addProperty("_Reason", reason);
             request.addProperty("_requestedfor", subject);
             request.addProperty("_CheckoutTime", time);
@@ -1388,14 +1388,14 @@ public class WebServiceHelper {
         return attendanceList;
     }
 
-    public static ArrayList<EmployeeListData> empListLoader(String dstCode, String BlockID, final String appType) {
+    public static ArrayList<EmployeeListData> empListLoader(String dstCode, String subDivCode, final String appType) {
         SoapObject result;
         SoapObject request = new SoapObject(SERVICENAMESPACE, GET_EMPLOYEE_LIST);
         request.addProperty("DstCode", dstCode);
-        if (BlockID.equals("NA")) {
+        if (subDivCode.equals("NA")) {
             request.addProperty("SubDivCode", "");
         } else {
-            request.addProperty("SubDivCode", BlockID);
+            request.addProperty("SubDivCode", subDivCode);
         }
         request.addProperty("AppType", appType);
 
@@ -1435,11 +1435,11 @@ public class WebServiceHelper {
         return employeeList;
     }
 
-    public static ArrayList<ServicesListData> servicesListLoader(String dstCode, String BlockID) {
+    public static ArrayList<ServicesListData> servicesListLoader(String empNo, String status) {
         SoapObject result;
         SoapObject request = new SoapObject(SERVICENAMESPACE, GET_SERVICES_LIST);
-        request.addProperty("EmpNo", dstCode);
-        request.addProperty("status", BlockID);
+        request.addProperty("EmpNo", empNo);
+        request.addProperty("status", status);
 
         try {
             SoapSerializationEnvelope soapMessage = new SoapSerializationEnvelope(
@@ -1478,12 +1478,12 @@ public class WebServiceHelper {
     }
 
 
-    public static ArrayList<PendingLeaveListData> pendingleaveListLoader(String logid, String lefval, String sval) {
+    public static ArrayList<PendingLeaveListData> pendingleaveListLoader(String logid, String leaveId, String status) {
         SoapObject result;
         SoapObject request = new SoapObject(SERVICENAMESPACE, GET_LEAV_FORAPPROVEAL);
         request.addProperty("TagLoginId", logid);
-        request.addProperty("LeaveId", lefval);
-        request.addProperty("sts", sval);
+        request.addProperty("LeaveId", leaveId);
+        request.addProperty("sts", status);
 
         try {
             SoapSerializationEnvelope soapMessage = new SoapSerializationEnvelope(
@@ -1522,10 +1522,10 @@ public class WebServiceHelper {
     }
 
 
-    public static ArrayList<HolidaysData> HolidayLoader(int BlockID) {
+    public static ArrayList<HolidaysData> HolidayLoader(int month) {
         SoapObject result;
         SoapObject request = new SoapObject(SERVICENAMESPACE, GET_HOLIDAYE_LIST);
-        request.addProperty("Month", BlockID);
+        request.addProperty("Month", month);
 
 
         try {
@@ -1753,13 +1753,13 @@ public class WebServiceHelper {
         return appliedLeaves;
     }
 
-    public static String forgetPassword(String MB) {
+    public static String forgetPassword(String mobileNo) {
         SoapObject request = null;
         String result = null;
 
         try {
             request = new SoapObject(SERVICENAMESPACE, FORGET_PASS_METHOD);
-            request.addProperty("MobileNo", MB.trim());
+            request.addProperty("MobileNo", mobileNo.trim());
 
             SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                     SoapEnvelope.VER11);
