@@ -143,7 +143,7 @@ public class ProfileActivity extends AppCompatActivity {
 
     @OnClick(R.id.email_uppdte)
     protected void EmailUpdate(){
-        String CurrentEmail = et_email.getText().toString().toString();
+        String CurrentEmail = et_email.getText().toString();
         String pervEmail = CommonPref.getUserDetails(ProfileActivity.this).getEmailId();
 
         if(!CurrentEmail.isEmpty() && CurrentEmail != null) {

@@ -79,7 +79,6 @@ public class Services_Open_Closed extends AppCompatActivity {
         btn_fllow_up=findViewById(R.id.btn_fllow_up);
         btn_rej=findViewById(R.id.btn_rej);
 
-        getIntent();
         // This screen needs the "servicedata" extra. If it is missing, the cast yields null and
         // the next line throws.
         ServicesListData servicesListData=(ServicesListData)getIntent().getSerializableExtra("servicedata");

@@ -305,7 +305,7 @@ public class WebServiceHelper {
 
             result = (SoapObject) soapMessage.getResponse();
             if (result != null) {
-                return new UserDetails((SoapObject) result);
+                return new UserDetails(result);
             } else {
                 return null;
             }
