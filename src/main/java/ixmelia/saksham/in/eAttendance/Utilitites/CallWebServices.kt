@@ -41,7 +41,7 @@ class CallWebServices {
 
         //Create envelope
         val envelope = SoapSerializationEnvelope(SoapEnvelope.VER11)
-        envelope?.setOutputSoapObject(request)
+        envelope.setOutputSoapObject(request)
         envelope.dotNet = true
         val httpTransport = HttpTransportSE(SERVICEURL)
         try {
@@ -84,7 +84,7 @@ class CallWebServices {
 
     fun GetProfile(empid: String?): ProfileDetails? {
         try {
-            val SOAP_ACTION = NAMESPACE.toString() + "GetProfileView";
+            val SOAP_ACTION = NAMESPACE + "GetProfileView";
             val request = SoapObject(NAMESPACE, "GetProfileView")
 
             request.addProperty("_empId",empid);
@@ -135,7 +135,7 @@ class CallWebServices {
             if (result.getProperty(outerIndex) == null)
                 break;
             if (result.getProperty(outerIndex) is SoapObject) {
-                val Notification: QualificationModel = QualificationModel(result.getProperty(outerIndex) as SoapObject)!!
+                val Notification: QualificationModel = QualificationModel(result.getProperty(outerIndex) as SoapObject)
                 list.add(Notification);
             }
         }
