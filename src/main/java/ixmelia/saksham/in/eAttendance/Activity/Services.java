@@ -224,7 +224,7 @@ public class Services extends AppCompatActivity {
 
         @Override
         protected ArrayList<ServicesListData> doInBackground(String... params) {
-            ArrayList<ServicesListData> LeaveHistoryList = null;
+            ArrayList<ServicesListData> servicesList = null;
 
             try {
 
@@ -232,7 +232,7 @@ public class Services extends AppCompatActivity {
                 // the result stays null.
                 if (Utiilties.isOnline(Services.this) && Utiilties.isConnected()) {
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        LeaveHistoryList = WebServiceHelper.servicesListLoader(EmpNo,status);
+                        servicesList = WebServiceHelper.servicesListLoader(EmpNo,status);
                     } else {
                         alertDialog.setMessage("Your device must have atleast Kitkat or Above Version");
                         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
@@ -253,7 +253,7 @@ public class Services extends AppCompatActivity {
             }
             // Reaching this line with a null value makes onPostExecute show the network error
             // toast.
-            return LeaveHistoryList;
+            return servicesList;
         }
 
         @Override

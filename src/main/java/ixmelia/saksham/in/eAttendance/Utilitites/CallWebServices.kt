@@ -135,8 +135,8 @@ class CallWebServices {
             if (result.getProperty(outerIndex) == null)
                 break;
             if (result.getProperty(outerIndex) is SoapObject) {
-                val Notification: QualificationModel = QualificationModel(result.getProperty(outerIndex) as SoapObject)
-                list.add(Notification);
+                val qualification: QualificationModel = QualificationModel(result.getProperty(outerIndex) as SoapObject)
+                list.add(qualification);
             }
         }
         return list

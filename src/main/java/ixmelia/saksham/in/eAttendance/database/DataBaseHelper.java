@@ -300,10 +300,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             Cursor cursor = database.rawQuery(sql, null);
             cursor.getCount();
             while (cursor.moveToNext()) {
-                LeaveData remarkData = new LeaveData();
-                remarkData.setLeavecode(cursor.getString(cursor.getColumnIndex("LeaveCode")));
-                remarkData.setLeaveName(cursor.getString(cursor.getColumnIndex("LeaveName")));
-                leavelist.add(remarkData);
+                LeaveData leaveData = new LeaveData();
+                leaveData.setLeavecode(cursor.getString(cursor.getColumnIndex("LeaveCode")));
+                leaveData.setLeaveName(cursor.getString(cursor.getColumnIndex("LeaveName")));
+                leavelist.add(leaveData);
             }
             cursor.close();
             database.close();
