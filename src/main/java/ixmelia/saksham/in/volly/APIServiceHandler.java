@@ -190,14 +190,14 @@ public class APIServiceHandler {
 
     }
 
-    public void RejectLeave(String remarks, String createdAt, String leaveId, String role) {
+    public void RejectLeave(String remarks, String createdBy, String leaveId, String role) {
         JSONObject jobj = new JSONObject();
 
         try {
             jobj.put("device_type", readPhoneState());
             jobj.put("LeaveId", leaveId);
             jobj.put("RejRemarks", remarks);
-            jobj.put("CreatedBy", createdAt);
+            jobj.put("CreatedBy", createdBy);
 
             if (role.equals(GlobalVariables.DSTADM)) {
                 makeRequest(Request.Method.POST, APIServiceHandler.URL_LEAVE_REJECT_AT_DSTADM, jobj);
@@ -210,12 +210,12 @@ public class APIServiceHandler {
         }
     }
 
-    public void ApprovedAtDistLevel(String createdAt, String leaveId, String role) {
+    public void ApprovedAtDistLevel(String createdBy, String leaveId, String role) {
         JSONObject jobj = new JSONObject();
         try {
             jobj.put("device_type", readPhoneState());
             jobj.put("LeaveId", leaveId);
-            jobj.put("CreatedBy", createdAt);
+            jobj.put("CreatedBy", createdBy);
             if (role.equals(GlobalVariables.DSTADM))
                 makeRequest(Request.Method.POST, APIServiceHandler.URL_APPROVE_AT_DIST_LEVEL, jobj);
             else
@@ -363,23 +363,23 @@ public class APIServiceHandler {
     public void LeaveApply(File AppDoc, String EmpNo, String PostId, String DateFrom, String DateTo,
                            String NoofDay, String LeaveType, String DistCode,
                            String Remarks, String Createdby) {
-        Map<String, File> params = new HashMap<>();
-        params.put("AppDoc", AppDoc);
+        Map<String, File> files = new HashMap<>();
+        files.put("AppDoc", AppDoc);
 
-        Map<String, String> mparams = new HashMap<>();
-        mparams.put("EmpNo", EmpNo);
-        mparams.put("PostId", PostId);
-        mparams.put("DateFrom", DateFrom);
-        mparams.put("DateTo", DateTo);
-        mparams.put("NoofDay", NoofDay);
-        mparams.put("LeaveType", LeaveType);
-        mparams.put("DistCode", DistCode);
-        mparams.put("Remarks", Remarks);
-        mparams.put("Createdby", Createdby);
+        Map<String, String> params = new HashMap<>();
+        params.put("EmpNo", EmpNo);
+        params.put("PostId", PostId);
+        params.put("DateFrom", DateFrom);
+        params.put("DateTo", DateTo);
+        params.put("NoofDay", NoofDay);
+        params.put("LeaveType", LeaveType);
+        params.put("DistCode", DistCode);
+        params.put("Remarks", Remarks);
+        params.put("Createdby", Createdby);
 
         Map<String, String> header = new HashMap<>();
         header.put("Content-Type", "multipart/form-data");
-        multiPartRequest(APIServiceHandler.URL_LEAVE_APPLY, params, mparams, header);
+        multiPartRequest(APIServiceHandler.URL_LEAVE_APPLY, files, params, header);
     }
 
 
