@@ -41,7 +41,7 @@ interface ApiClient {
 
     @Multipart
     @POST("ApplyForLeave")
-    fun LeaveApply(@Part p: MultipartBody.Part,
+    fun LeaveApply(@Part file: MultipartBody.Part,
                    @Part("EmpNo") EmpNo : RequestBody,
                    @Part("PostId") PostId : RequestBody,
                    @Part("DateFrom") DateFrom : RequestBody,
