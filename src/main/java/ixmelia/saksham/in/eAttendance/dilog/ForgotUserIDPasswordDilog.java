@@ -30,7 +30,7 @@ import ixmelia.saksham.in.eAttndance.R;
  */
 public class ForgotUserIDPasswordDilog extends Dialog {
 
-    public Activity c;
+    public Activity activity;
     public Dialog d;
 
     @BindView(R.id.mobile_et)
@@ -54,9 +54,9 @@ public class ForgotUserIDPasswordDilog extends Dialog {
      */
     String TYPE= GlobalVariables.EMAIL_FOUND;
 
-    public ForgotUserIDPasswordDilog(Activity a) {
-        super(a);
-        this.c = a;
+    public ForgotUserIDPasswordDilog(Activity activity) {
+        super(activity);
+        this.activity = activity;
     }
 
 
@@ -83,10 +83,10 @@ public class ForgotUserIDPasswordDilog extends Dialog {
             // Stored even when empty. The email step checks it again before use.
             USERID=mobile;
             if (mobile!=null&&!mobile.isEmpty()) {
-                    if (Utiilties.isOnline(c)){
+                    if (Utiilties.isOnline(activity)){
                         new ForgotPassword(mobile).execute();
                     }else {
-                        Toast.makeText(c, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
                     }
 
             }else {
@@ -99,7 +99,7 @@ public class ForgotUserIDPasswordDilog extends Dialog {
                 if (USERID!=null&&!USERID.isEmpty()){
                     new RegisterEmail(USERID,email).execute();
                 }else {
-                    Toast.makeText(c, "Invalid user Id \nplease try after some time", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Invalid user Id \nplease try after some time", Toast.LENGTH_SHORT).show();
                 }
             }else {
                 email_et.setError("Please Enter Email");
@@ -131,10 +131,10 @@ public class ForgotUserIDPasswordDilog extends Dialog {
                 // reply leaves it open and shows nothing.
                 if (s.contains("Email Id Added Successfully!!")){
                     dismiss();
-                    Utiilties.ShowMessage(c,"Email Update ",s);
+                    Utiilties.ShowMessage(activity,"Email Update ",s);
                 }
             }else {
-                Toast.makeText(c, s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -146,7 +146,7 @@ public class ForgotUserIDPasswordDilog extends Dialog {
         /**
          * Created when the task is constructed, on the thread that calls YesCLick.
          */
-        private final ProgressDialog dialog = new ProgressDialog(c);
+        private final ProgressDialog dialog = new ProgressDialog(activity);
 
         public ForgotPassword(String mobile) {
             Mobile = mobile;
@@ -176,23 +176,23 @@ public class ForgotUserIDPasswordDilog extends Dialog {
                 // success reply into the email-registration branch. Any other reply containing a
                 // 0, such as "-10", takes the "0" branch.
                 if (s.contains("100")){
-                    Utiilties.ShowMessage(c,"Forgot Password ","User ID and Password Sent to Register Email ID.");
+                    Utiilties.ShowMessage(activity,"Forgot Password ","User ID and Password Sent to Register Email ID.");
                     TYPE=GlobalVariables.EMAIL_FOUND;
                     dismiss();
                 }else if (s.contains("0")){
-                    Utiilties.ShowMessage(c,"Forgot Password ","Email ID Not Found Please Update Email.");
+                    Utiilties.ShowMessage(activity,"Forgot Password ","Email ID Not Found Please Update Email.");
                     // Hides the mobile field and shows the email field. The TYPE change below
                     // makes the next yes click run the email branch.
                     email_llt.setVisibility(View.VISIBLE);
                     mobile_llt.setVisibility(View.GONE);
                     TYPE=GlobalVariables.EMAIL_NOT_FOUND;
                 }else if (s.contains("-1")){
-                    Toast.makeText(c, "Invalid User ID or Mobile No.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Invalid User ID or Mobile No.", Toast.LENGTH_SHORT).show();
 
                 }else
-                Toast.makeText(c, s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
             }else {
-                Toast.makeText(c, s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
             }
         }
     }
