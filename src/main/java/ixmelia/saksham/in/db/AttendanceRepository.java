@@ -21,7 +21,7 @@ public class AttendanceRepository {
         dao = database.Dao();
         // This is fetched once here. Room's LiveData re-runs the query when the table changes, so
         // observers see later writes without a new call.
-        allAttendanceLogs = dao.getPlayLog();
+        allAttendanceLogs = dao.getAllAttendance();
     }
 
     public void insert(AttendanceModel attendanceModel) {
@@ -40,7 +40,7 @@ public class AttendanceRepository {
         new DeleteAllAttendanceAsyncTask(dao).execute();
     }
 
-    public LiveData<List<AttendanceModel>> getAllCourses() {
+    public LiveData<List<AttendanceModel>> getAllAttendance() {
         return allAttendanceLogs;
     }
 
@@ -54,7 +54,7 @@ public class AttendanceRepository {
         @Override
         protected Void doInBackground(AttendanceModel... attendanceModels) {
             // Only the first model is used, and any further arguments are ignored.
-            dao.InsertPlayLog(attendanceModels[0]);
+            dao.insertAttendance(attendanceModels[0]);
             return null;
         }
     }
@@ -98,7 +98,7 @@ public class AttendanceRepository {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            dao.deleteAllCourses();
+            dao.deleteAllAttendance();
             return null;
         }
     }

@@ -11,13 +11,13 @@ import java.util.List;
 public interface Dao {
 
     @Insert
-    void InsertPlayLog(AttendanceModel playAudio);
+    void insertAttendance(AttendanceModel attendanceModel);
 
     @Query("Select * from Attendencetable ORDER BY Date DESC")
-    LiveData<List<AttendanceModel>> getPlayLog();
+    LiveData<List<AttendanceModel>> getAllAttendance();
 
     @Update
-    void update(AttendanceModel playAudio);
+    void update(AttendanceModel attendanceModel);
 
     /**
      * This removes at most one row, since these two columns form the key. A null argument matches
@@ -27,5 +27,5 @@ public interface Dao {
     void delete(String Date,String EmpId);
 
     @Query("DELETE FROM Attendencetable")
-    void deleteAllCourses();
+    void deleteAllAttendance();
 }

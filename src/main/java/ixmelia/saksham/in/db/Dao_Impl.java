@@ -23,7 +23,7 @@ public final class Dao_Impl implements Dao {
 
   private final EntityDeletionOrUpdateAdapter<AttendanceModel> __updateAdapterOfAttendanceModel;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCourses;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllAttendance;
 
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
@@ -235,7 +235,7 @@ public final class Dao_Impl implements Dao {
         stmt.bindLong(19, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAllCourses = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAllAttendance = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every row but keeps the table and its AUTOINCREMENT counter, so new ids continue
@@ -255,7 +255,7 @@ public final class Dao_Impl implements Dao {
   }
 
   @Override
-  public void InsertPlayLog(final AttendanceModel checkInModel) {
+  public void insertAttendance(final AttendanceModel checkInModel) {
     // Rejects use from inside a suspending transaction. beginTransaction also requires a thread
     // other than the main one, because the builder does not allow main-thread queries.
     __db.assertNotSuspendingTransaction();
@@ -285,18 +285,18 @@ public final class Dao_Impl implements Dao {
   }
 
   @Override
-  public void deleteAllCourses() {
+  public void deleteAllAttendance() {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction and released in the finally block after
     // it ends. Releasing it returns it for reuse by the next call.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCourses.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAttendance.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAllCourses.release(_stmt);
+      __preparedStmtOfDeleteAllAttendance.release(_stmt);
     }
   }
 
@@ -331,7 +331,7 @@ public final class Dao_Impl implements Dao {
   }
 
   @Override
-  public LiveData<List<AttendanceModel>> getPlayLog() {
+  public LiveData<List<AttendanceModel>> getAllAttendance() {
     // Date is TEXT, so rows sort by string order, not calendar order. For example, "10" sorts
     // before "9".
     final String _sql = "SELECT * FROM attendance_table ORDER BY Date ASC";
