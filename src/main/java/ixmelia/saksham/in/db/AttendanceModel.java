@@ -5,15 +5,15 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
 /**
- * Each row is one employee's record for one day. Date and EmpId together form the primary key, so
- * under Room's default abort strategy a second insert for the same pair fails with a constraint
- * error. Update and delete also locate rows by this pair.
+ * Each row is one employee's record for one day. Date and EmpId are declared as the key here, but
+ * the table that EAttendanceDatabase_Impl creates is keyed by id: a second insert for the same pair
+ * adds a row, update matches on id, and delete matches on Date and EmpId.
  */
 @Entity(tableName = "Attendencetable", primaryKeys = {"Date","EmpId"})
 public class AttendanceModel {
 
-    // This field is not part of the key, and the full constructor never sets it, so it stays 0
-    // unless setId is called. Room still stores it as a column named id.
+    // The full constructor never sets this field, so it stays 0 unless setId is called. Room
+    // stores it as a column named id.
     private int id;
 
     @NonNull
@@ -93,7 +93,7 @@ public class AttendanceModel {
     }
 
     // Date is stored as text, so ORDER BY Date compares character by character. A year-first,
-    // zero-padded format keeps the newest rows first; a day-first format does not.
+    // zero-padded format keeps the rows in date order; a day-first format does not.
     @NonNull
     @ColumnInfo(name = "Date")
     private  String Date;

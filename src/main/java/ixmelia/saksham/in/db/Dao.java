@@ -20,8 +20,7 @@ public interface Dao {
     void update(AttendanceModel attendanceModel);
 
     /**
-     * This removes at most one row, since these two columns form the key. A null argument matches
-     * nothing in SQL.
+     * A null argument matches nothing in SQL.
      */
     @Query("DELETE FROM Attendencetable WHERE Date = :Date AND EmpId = :EmpId")
     void delete(String Date,String EmpId);
