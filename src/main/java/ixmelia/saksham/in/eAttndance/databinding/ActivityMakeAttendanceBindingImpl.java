@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ixmelia.saksham.in.eAttendance.employee.attendance.viewmodel.AttendanceViewModel;
+import ixmelia.saksham.in.eAttndance.BR;
 import ixmelia.saksham.in.eAttndance.R;
 
 /**
@@ -133,7 +134,7 @@ public class ActivityMakeAttendanceBindingImpl extends ActivityMakeAttendanceBin
         boolean variableSet = true;
         // Only id 1 is accepted, and null is allowed for it. Any other object type throws
         // ClassCastException; any other id returns false.
-        if (1 == variableId) {
+        if (BR.attandanceViewModel == variableId) {
             setAttandanceViewModel((AttendanceViewModel) variable);
         }
         else {
