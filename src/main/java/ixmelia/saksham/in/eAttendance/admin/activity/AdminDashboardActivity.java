@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,15 +81,15 @@ public class AdminDashboardActivity extends AppCompatActivity {
         dist_admin_rcv.setLayoutManager(new GridLayoutManager(this, 1));
         dist_admin_rcv.setNestedScrollingEnabled(false);
 
-        ((CardView) findViewById(R.id.todays_attendance_crd)).setOnClickListener(v ->
+        findViewById(R.id.todays_attendance_crd).setOnClickListener(v ->
                 new TodaysAttedanceBottomsheet().show(getSupportFragmentManager(), "TodaysAttendance"));
-        ((CardView) findViewById(R.id.monthly_report_crd)).setOnClickListener(v ->
+        findViewById(R.id.monthly_report_crd).setOnClickListener(v ->
                 new MonthYearWiseBottomsheet().show(getSupportFragmentManager(), "MonthYearWise"));
-        ((CardView) findViewById(R.id.all_employee_crd)).setOnClickListener(v ->
+        findViewById(R.id.all_employee_crd).setOnClickListener(v ->
                 startActivity(new Intent(this, AllEmployeeActivity.class)));
-        ((CardView) findViewById(R.id.leave_crd)).setOnClickListener(v ->
+        findViewById(R.id.leave_crd).setOnClickListener(v ->
                 startActivity(new Intent(this, LeaveDashboardActivity.class)));
-        ((CardView) findViewById(R.id.profile_crd)).setOnClickListener(v ->
+        findViewById(R.id.profile_crd).setOnClickListener(v ->
                 startActivity(new Intent(this, ProfileActivity.class)));
 
         LoadAppType();
