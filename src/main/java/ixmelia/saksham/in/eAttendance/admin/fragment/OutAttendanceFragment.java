@@ -69,19 +69,18 @@ public class OutAttendanceFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         view=inflater.inflate(R.layout.fragment_out_attendance,container,false);
-        // Binding has to come before SetInProfile, because the annotated view fields stay null
+        // Binding has to come before SetOutProfile, because the annotated view fields stay null
         // until it runs.
         ButterKnife.bind(this,view);
         markedAttendanceData = getArguments().getParcelable(GlobalVariables.USER_PARAM);
-        SetInProfile(markedAttendanceData);
+        SetOutProfile(markedAttendanceData);
         return view;
     }
 
     /**
-     * Despite the name, this fills the out-side views. A null record leaves every view as the
-     * layout defines it.
+     * Fills the out-side views. A null record leaves every view as the layout defines it.
      */
-    private void SetInProfile(MarkedAttendanceData marksdtl){
+    private void SetOutProfile(MarkedAttendanceData marksdtl){
         if (marksdtl!=null){
 
             txt_empname.setText(marksdtl.getUserName());
