@@ -78,21 +78,21 @@ public InAttendanceFragment(MarkedAttendanceData details){
         return view;
     }
 
-    private void SetInProfile(MarkedAttendanceData marksdtl){
+    private void SetInProfile(MarkedAttendanceData details){
         // A null record leaves every view as the layout defines it.
-        if (marksdtl!=null){
+        if (details!=null){
 
-            txt_empname.setText(marksdtl.getUserName());
-            txt_emp_no.setText(marksdtl.getEmpNo());
-            designation_txt.setText(marksdtl.getPost_name());
-            in_time.setText(marksdtl.getInTime());
+            txt_empname.setText(details.getUserName());
+            txt_emp_no.setText(details.getEmpNo());
+            designation_txt.setText(details.getPost_name());
+            in_time.setText(details.getInTime());
             // When the remark equals "anyType", in_remarks keeps its layout text.
-            if(!marksdtl.getInRemark().equals("anyType")){
-            in_remarks.setText(marksdtl.getInRemark());
+            if(!details.getInRemark().equals("anyType")){
+            in_remarks.setText(details.getInRemark());
             }
             // The date shown is the device's current date, not a date read from the record.
             in_date.setText(Utiilties.getcurrentDate());
-            String mInPhoto=marksdtl.getInPhoto();
+            String mInPhoto=details.getInPhoto();
             if(mInPhoto!=null&&!mInPhoto.equals("NA")&&!mInPhoto.equals("")&&!mInPhoto.equals("anyType{}")&&!mInPhoto.isEmpty()){
 
             // The stored photo path is appended to a fixed server base URL. The progress bar is

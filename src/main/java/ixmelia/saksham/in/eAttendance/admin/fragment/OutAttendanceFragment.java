@@ -80,21 +80,21 @@ public class OutAttendanceFragment extends Fragment {
     /**
      * Fills the out-side views. A null record leaves every view as the layout defines it.
      */
-    private void SetOutProfile(MarkedAttendanceData marksdtl){
-        if (marksdtl!=null){
+    private void SetOutProfile(MarkedAttendanceData details){
+        if (details!=null){
 
-            txt_empname.setText(marksdtl.getUserName());
-            txt_emp_no.setText(marksdtl.getEmpNo());
-            designation_txt.setText(marksdtl.getPost_name());
-            out_time.setText(marksdtl.getOutTime());
+            txt_empname.setText(details.getUserName());
+            txt_emp_no.setText(details.getEmpNo());
+            designation_txt.setText(details.getPost_name());
+            out_time.setText(details.getOutTime());
             // When the out remark equals "anyType", out_remarks keeps its layout text.
-            if(!marksdtl.getOutRemark().equals("anyType")){
-                out_remarks.setText(marksdtl.getOutRemark());
+            if(!details.getOutRemark().equals("anyType")){
+                out_remarks.setText(details.getOutRemark());
             }
 
             // The date shown is the device's current date, not a date read from the record.
             out_date.setText(Utiilties.getcurrentDate());
-            String mOutPhoto=marksdtl.getOutPhoto();
+            String mOutPhoto=details.getOutPhoto();
             if(mOutPhoto!=null&&!mOutPhoto.equals("NA")&&!mOutPhoto.equals("")&&!mOutPhoto.equals("anyType{}")&&!mOutPhoto.isEmpty()){
 
             // The stored out photo path is appended to a fixed server base URL. The progress bar
