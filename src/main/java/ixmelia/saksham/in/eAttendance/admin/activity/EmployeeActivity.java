@@ -187,8 +187,7 @@ public class EmployeeActivity extends AppCompatActivity {
 
         @Override
         protected ArrayList<EmployeeListData> doInBackground(String... param) {
-            ArrayList<EmployeeListData>fd=WebServiceHelper.empListLoader(DistCode,SdmCode,AppType);
-            return fd;
+            return WebServiceHelper.empListLoader(DistCode,SdmCode,AppType);
         }
 
         @Override

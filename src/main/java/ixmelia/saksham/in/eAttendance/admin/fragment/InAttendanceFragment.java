@@ -124,8 +124,7 @@ public InAttendanceFragment(MarkedAttendanceData details){
         // The full-size view uses the same base URL plus path as the thumbnail, passed under
         // IMAGE_PARAM.
         Intent intent=new Intent(getActivity(), FullImageActivity.class);
-        String mInPhoto=BuildConfig.IMAGE_URL+markedAttendanceData.getInPhoto();
-        intent.putExtra(GlobalVariables.IMAGE_PARAM,mInPhoto);
+        intent.putExtra(GlobalVariables.IMAGE_PARAM,BuildConfig.IMAGE_URL+markedAttendanceData.getInPhoto());
         startActivity(intent);
     }
 }

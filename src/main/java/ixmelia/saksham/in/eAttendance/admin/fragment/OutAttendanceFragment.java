@@ -125,8 +125,7 @@ public class OutAttendanceFragment extends Fragment {
     protected void ImageClick(){
         // The full-size view uses the same base URL plus out photo path, passed under IMAGE_PARAM.
         Intent intent=new Intent(getActivity(), FullImageActivity.class);
-        String mInOutPhoto=BuildConfig.IMAGE_URL+markedAttendanceData.getOutPhoto();
-        intent.putExtra(GlobalVariables.IMAGE_PARAM,mInOutPhoto);
+        intent.putExtra(GlobalVariables.IMAGE_PARAM,BuildConfig.IMAGE_URL+markedAttendanceData.getOutPhoto());
         startActivity(intent);
     }
 
