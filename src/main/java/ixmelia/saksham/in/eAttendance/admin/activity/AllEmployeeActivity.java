@@ -52,7 +52,7 @@ public class AllEmployeeActivity extends AppCompatActivity {
     @BindView(R.id.subdivision_crd)
     CardView subdivision_crd;
     @BindView(R.id.toolbar_title)
-    TextView dilog_title;
+    TextView toolbar_title;
     @BindView(R.id.emp_rcv)
     RecyclerView emp_rcv;
     @BindView(R.id.toolbar)
@@ -84,7 +84,7 @@ public class AllEmployeeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        dilog_title.setText("All Employees");
+        toolbar_title.setText("All Employees");
 
         emp_rcv.setLayoutManager(new GridLayoutManager(this, 1));
         emp_rcv.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));

@@ -37,7 +37,7 @@ public class AllEmployeeActivity_ViewBinding implements Unbinder {
     target.district_spinner = Utils.findRequiredViewAsType(source, R.id.dist_spn, "field 'district_spinner'", Spinner.class);
     target.subdivision_spinner = Utils.findRequiredViewAsType(source, R.id.subdisvision_spn, "field 'subdivision_spinner'", Spinner.class);
     target.subdivision_crd = Utils.findRequiredViewAsType(source, R.id.subdivision_crd, "field 'subdivision_crd'", CardView.class);
-    target.dilog_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'dilog_title'", TextView.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
     target.emp_rcv = Utils.findRequiredViewAsType(source, R.id.emp_rcv, "field 'emp_rcv'", RecyclerView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.view_card, "method 'ViewRecord'");
@@ -62,7 +62,7 @@ public class AllEmployeeActivity_ViewBinding implements Unbinder {
     target.district_spinner = null;
     target.subdivision_spinner = null;
     target.subdivision_crd = null;
-    target.dilog_title = null;
+    target.toolbar_title = null;
     target.emp_rcv = null;
     target.toolbar = null;
 
