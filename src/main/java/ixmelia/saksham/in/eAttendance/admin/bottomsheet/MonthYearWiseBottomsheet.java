@@ -227,8 +227,8 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
         spinnerArray[0] = "-- Select District --";
 
         int i = 1;
-        for (DistrictData s : DistList) {
-            spinnerArray[i] = s.get_DistNameEn();
+        for (DistrictData district : DistList) {
+            spinnerArray[i] = district.get_DistNameEn();
             i++;
         }
         DistAdapter = new ArrayAdapter<String>(getActivity(),
@@ -315,8 +315,8 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
         spinnerArray[0] = "-- Select Sub-Division --";
 
         int i = 1;
-        for (BlockData s : BlockList) {
-            spinnerArray[i] = s.getBlockName();
+        for (BlockData block : BlockList) {
+            spinnerArray[i] = block.getBlockName();
             i++;
         }
 
@@ -363,8 +363,8 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
 
         int i = 1;
 
-        for (EmployeeListData s : EmpListData) {
-            spinnerArray[i] = s.getUserName();
+        for (EmployeeListData employee : EmpListData) {
+            spinnerArray[i] = employee.getUserName();
             i++;
         }
 
@@ -420,15 +420,15 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
             return dataArrayList;
         }
         @Override
-        protected void onPostExecute(final ArrayList<DistrictData> success) {
+        protected void onPostExecute(final ArrayList<DistrictData> result) {
 
             // Dismisses the dialog before checking the result, so a null or empty list still
             // clears the spinner progress. It leaves the district spinner without an adapter.
             customAlertDialog.dismisDialog();
             // A sheet closed while loading has no activity left to show the result in.
             if (!isAdded()) return;
-            if (success != null && success.size() > 0) {
-                loadDistrict(success);
+            if (result != null && result.size() > 0) {
+                loadDistrict(result);
             }
         }
     }
@@ -453,16 +453,16 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
         }
 
         @Override
-        protected void onPostExecute(final ArrayList<BlockData> success) {
+        protected void onPostExecute(final ArrayList<BlockData> result) {
 
             customAlertDialog.dismisDialog();
             if (!isAdded()) return;
 
             // A null result is dropped silently. Only an empty list shows the loading-failure
             // message.
-            if (success!=null) {
-                if (success.size()>0) {
-                    LoadBlockSpinner(success);
+            if (result!=null) {
+                if (result.size()>0) {
+                    LoadBlockSpinner(result);
                 }
                 else {
                     Toast.makeText(getActivity(), getResources().getString(R.string.loading_fail), Toast.LENGTH_LONG).show();
@@ -479,27 +479,27 @@ public class MonthYearWiseBottomsheet extends BottomSheetDialogFragment {
      * spinner stays empty.
      */
     public class GetEmpList extends AsyncTask<String, Void, ArrayList<EmployeeListData>> {
-        String DistCode, SDMCode,Apptypee;
+        String DistCode, SDMCode,AppType;
 
-        public GetEmpList(String distCode, String SDMCode,String Apptypeee) {
+        public GetEmpList(String distCode, String SDMCode,String appType) {
             DistCode = distCode;
             this.SDMCode = SDMCode;
-            this.Apptypee=Apptypeee;
+            this.AppType=appType;
         }
 
         @Override
         protected ArrayList<EmployeeListData> doInBackground(String... strings) {
 
-             return WebServiceHelper.empListLoader(DistCode, SDMCode,Apptypee);
+             return WebServiceHelper.empListLoader(DistCode, SDMCode,AppType);
         }
 
         @Override
-        protected void onPostExecute(ArrayList<EmployeeListData> s) {
+        protected void onPostExecute(ArrayList<EmployeeListData> result) {
             customAlertDialog.dismisDialog();
             if (!isAdded()) return;
 
-            if (s != null && s.size() > 0) {
-                LoadEmployeeSpinner(s);
+            if (result != null && result.size() > 0) {
+                LoadEmployeeSpinner(result);
             }
             else{
                 Toast.makeText(getActivity().getApplicationContext(), "Employee List Not Found !!",
