@@ -62,13 +62,11 @@ class DistrictAdminActivity : AppCompatActivity() {
         }
 
         binding.approvedRejectSatus.setOnClickListener {
-            val i = Intent(this, ApprovedRejectCheckOutRequestListActivity::class.java)
-            startActivity(i)
+            startActivity(Intent(this, ApprovedRejectCheckOutRequestListActivity::class.java))
         }
 
         binding.profileSec.setOnClickListener {
-            val i = Intent(this, ProfileActivity::class.java)
-            startActivity(i)
+            startActivity(Intent(this, ProfileActivity::class.java))
         }
 
         binding.leaveRequest.setOnClickListener {
@@ -87,11 +85,10 @@ class DistrictAdminActivity : AppCompatActivity() {
         }
 
         override fun doInBackground(vararg params: Void?): ArrayList<MarkedAttendanceData>? {
-            val gp = WebServiceHelper.TodayAttendance(CommonPref.getUserDetails(this@DistrictAdminActivity).districtCode,
+            return WebServiceHelper.TodayAttendance(CommonPref.getUserDetails(this@DistrictAdminActivity).districtCode,
                 CommonPref.getUserDetails(this@DistrictAdminActivity).subDivCode,
                 CommonPref.getUserDetails(this@DistrictAdminActivity).empNo,
                 CommonPref.getUserDetails(this@DistrictAdminActivity).appType)
-            return gp
         }
 
         override fun onPostExecute(result: ArrayList<MarkedAttendanceData>?) {
@@ -128,8 +125,7 @@ class DistrictAdminActivity : AppCompatActivity() {
         }
 
         override fun doInBackground(vararg params: Void?): String {
-            val gp = WebServiceHelper.ValidateEmail(CommonPref.getUserDetails(this@DistrictAdminActivity).userId)
-            return gp
+            return WebServiceHelper.ValidateEmail(CommonPref.getUserDetails(this@DistrictAdminActivity).userId)
         }
 
         override fun onCancelled() {
@@ -143,8 +139,7 @@ class DistrictAdminActivity : AppCompatActivity() {
 
         override fun onPostExecute(result: String?) {
             customAlertDialog.dismisDialog()
-            val s = result.toString()
-            Log.e("Response", "" + s);
+            Log.e("Response", "" + result.toString());
             if (result != null) {
                 // Any response containing the text "false" triggers the prompt, whatever else it
                 // holds.
