@@ -25,7 +25,7 @@ import ixmelia.saksham.`in`.eAttndance.databinding.ActivityHeckOutRequestLsdtadm
 class CheckOutRequestDSTADMActivity : AppCompatActivity(),CheckOutRequest {
     private lateinit var binding: ActivityHeckOutRequestLsdtadmBinding
     private lateinit var customAlertDialog: CustomAlertDialog
-    private var CLICKPOSITION: String? = null
+    private var RequestId: String? = null
     private lateinit var adapter: EarlyCheckOutRequestListAdapter
     private var STATUS: String? = null
     private var Emp_No: String? = null
@@ -111,10 +111,10 @@ class CheckOutRequestDSTADMActivity : AppCompatActivity(),CheckOutRequest {
             customAlertDialog.showDialog()
         }
 
-        // CLICKPOSITION must already be set by a click handler. Without one, the !! throws.
+        // RequestId must already be set by a click handler. Without one, the !! throws.
         protected override fun doInBackground(vararg params: Void?): String? {
             return CallWebServices().ApproveRejectEarlyCheckOut(
-                CLICKPOSITION!!,
+                RequestId!!,
                 Emp_No,
                 STATUS
             )
@@ -155,8 +155,8 @@ class CheckOutRequestDSTADMActivity : AppCompatActivity(),CheckOutRequest {
      * The click only stores the request id, employee number, status and row index.
      * UpdateCheckOutRequest reads these fields once the user confirms. Status "1" means approve.
      */
-    override fun onApprovedClick(position: String, EmpNo: String, index: Int) {
-        this.CLICKPOSITION=position
+    override fun onApprovedClick(requestId: String, EmpNo: String, index: Int) {
+        this.RequestId=requestId
         this.STATUS="1"
         this.Emp_No=EmpNo
         this.ListPOSITION=index
@@ -166,8 +166,8 @@ class CheckOutRequestDSTADMActivity : AppCompatActivity(),CheckOutRequest {
     /**
      * Same as approve, but with status "2" for reject.
      */
-    override fun onRejectedClick(position: String, EmpNo: String, index: Int) {
-        this.CLICKPOSITION=position
+    override fun onRejectedClick(requestId: String, EmpNo: String, index: Int) {
+        this.RequestId=requestId
         this.STATUS="2"
         this.Emp_No=EmpNo
         this.ListPOSITION=index

@@ -1,9 +1,9 @@
 package ixmelia.saksham.`in`.eAttendance.distictadmin.interfaces
 
 /**
- * Approve and reject callbacks receive identical employee name, location and position.
+ * Approve and reject callbacks receive identical request id, employee number and position.
  */
 interface CheckOutRequest{
-    fun onApprovedClick(empName:String,latlng:String,position: Int)
-    fun onRejectedClick(empName: String ,latlng: String, position:Int)
+    fun onApprovedClick(requestId:String,empNo:String,position: Int)
+    fun onRejectedClick(requestId: String ,empNo: String, position:Int)
 }
