@@ -44,19 +44,19 @@ class TodaysAttendanceAdapter(private val context: Context, val todaysattendance
         private val binding: TodaysAttnItemBinding
         lateinit var dialog: Dialog
         var position: Int? = null
-        fun bind(early: MarkedAttendanceData, context: Context) {
-            binding.usernameTxt.text = early.userName
+        fun bind(attendance: MarkedAttendanceData, context: Context) {
+            binding.usernameTxt.text = attendance.userName
 
             // The time line is written only when inTime is present and not "NA", else it is empty;
             // an outTime of "NA" leaves the check-out part blank.
             binding.timeTxt.text = ""
-            if (!early.inTime.isNullOrEmpty()) {
-                if (early.inTime != "NA") {
-                    if (early.inTime != "NA" && !early.outTime.equals("NA")){
-                        binding.timeTxt.text = "Check In at : ${early.inTime}" +
-                                " & CheckOut at ${early.outTime}"
+            if (!attendance.inTime.isNullOrEmpty()) {
+                if (attendance.inTime != "NA") {
+                    if (attendance.inTime != "NA" && !attendance.outTime.equals("NA")){
+                        binding.timeTxt.text = "Check In at : ${attendance.inTime}" +
+                                " & CheckOut at ${attendance.outTime}"
                     }else{
-                        binding.timeTxt.text = "Check In at : ${early.inTime}" +
+                        binding.timeTxt.text = "Check In at : ${attendance.inTime}" +
                                 " & CheckOut at :"
                     }
 
@@ -66,11 +66,11 @@ class TodaysAttendanceAdapter(private val context: Context, val todaysattendance
             // showed.
             Picasso.with(context).cancelRequest(binding.img)
             binding.img.setImageResource(R.drawable.placeholder)
-            if (!early.inPhoto.isNullOrEmpty()) {
-                if (early.inPhoto != "NA") {
+            if (!attendance.inPhoto.isNullOrEmpty()) {
+                if (attendance.inPhoto != "NA") {
                     // inPhoto is a path relative to a fixed server prefix, so it must not carry
                     // its own scheme or host.
-                    Picasso.with(context).load(BuildConfig.IMAGE_URL + early.inPhoto)
+                    Picasso.with(context).load(BuildConfig.IMAGE_URL + attendance.inPhoto)
                         .error(R.drawable.placeholder).into(binding.img, object : Callback {
                             override fun onSuccess() {}
                             override fun onError() {
@@ -84,7 +84,7 @@ class TodaysAttendanceAdapter(private val context: Context, val todaysattendance
                 val bundle = Bundle()
                 // The whole record travels in the extras, so MarkedAttendanceData has to stay
                 // Serializable and small enough for an Intent.
-                bundle.putSerializable(GlobalVariables.USER_PARAM, early)
+                bundle.putSerializable(GlobalVariables.USER_PARAM, attendance)
                 val intent = Intent(context, TodaysDetailsActivity::class.java)
                 intent.putExtras(bundle)
                 // Started from the adapter's context, which must be an Activity; a non-Activity
