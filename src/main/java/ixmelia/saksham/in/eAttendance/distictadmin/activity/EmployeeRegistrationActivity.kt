@@ -272,7 +272,7 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
                 Log.e("Response", result!!)
                 // Every server reply, including a failure text, is shown in a dialog whose OK
                 // button closes this screen.
-                ShowMessage("Employee Registraton", result!!)
+                ShowMessage("Employee Registraton", result)
             }
 
             override fun onCancelled() {
@@ -290,7 +290,7 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
         val User = CommonPref.getUserDetails(this@EmployeeRegistrationActivity)
         val AppType = User.appType
         if (AppType == GlobalVariables.BISPS){
-            binding!!.txtPostedDist.setText(User.distName)
+            binding.txtPostedDist.setText(User.distName)
             DistrictId = User.districtCode
             binding.subdivisionLlt.visibility = View.VISIBLE
 
@@ -351,8 +351,8 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
             binding.txtPostedDist.setAdapter(DistrictAdapter)
             binding.txtPostedDist.onItemClickListener =
                 OnItemClickListener { parent, _, position, id ->
-                    DistrictId = distctList!!.get(position).get_Distcode()
-                    DistrictName = distctList!!.get(position).get_DistNameEn()
+                    DistrictId = distctList.get(position).get_Distcode()
+                    DistrictName = distctList.get(position).get_DistNameEn()
                     // Choosing a district reloads the subdivision list for that district, and the
                     // subdivision of the previous district is no longer chosen.
                     BlockId = ""
@@ -386,8 +386,8 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
 
             binding.txtSubDivision.onItemClickListener =
                 OnItemClickListener { parent, _, position, id ->
-                    BlockId = distctList!!.get(position).getBlockCode()
-                    BlockName = distctList!!.get(position).getBlockName()
+                    BlockId = distctList.get(position).getBlockCode()
+                    BlockName = distctList.get(position).getBlockName()
                 }
         }
     }
@@ -411,8 +411,8 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
             binding.txtPostName.setAdapter(PostAdapter)
             binding.txtPostName.onItemClickListener =
                 OnItemClickListener { parent, _, position, id ->
-                    PostId = distctList!!.get(position).getPostCode()
-                    PostName = distctList!!.get(position).getPostName()
+                    PostId = distctList.get(position).getPostCode()
+                    PostName = distctList.get(position).getPostName()
                 }
         }
     }
