@@ -149,7 +149,7 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
                 Log.e("Progress", progress.toString())
             }
 
-            protected override fun doInBackground(vararg p0: Void?): ArrayList<DistrictData>? {
+            protected override fun doInBackground(vararg params: Void?): ArrayList<DistrictData>? {
                 return WebServiceHelper.getDIstrict()
             }
 
@@ -188,7 +188,7 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
                 Log.e("Progress", progress.toString())
             }
 
-            protected override fun doInBackground(vararg p0: Void?): ArrayList<BlockData>? {
+            protected override fun doInBackground(vararg params: Void?): ArrayList<BlockData>? {
                 return WebServiceHelper.getSubDivision(DistrictId)
             }
 
@@ -223,7 +223,7 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
                 Log.e("Progress", progress.toString())
             }
 
-            protected override fun doInBackground(vararg p0: Void?): ArrayList<PostData>? {
+            protected override fun doInBackground(vararg params: Void?): ArrayList<PostData>? {
                 // The post list depends on the signed-in user's app type, which is read from
                 // stored preferences on the background thread.
                 val User = CommonPref.getUserDetails(this@EmployeeRegistrationActivity)
@@ -260,7 +260,7 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
                 Log.e("Progress", progress.toString())
             }
 
-            protected override fun doInBackground(vararg p0: Void?): String? {
+            protected override fun doInBackground(vararg params: Void?): String? {
                 val User = CommonPref.getUserDetails(this@EmployeeRegistrationActivity)
                 // The signed-in user's app type and employee number are sent with the new
                 // employee's details.
@@ -335,15 +335,15 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
      */
     private fun SetDistrictMenu(distctList: List<DistrictData>){
         if (distctList.size > 0) {
-            val DistrictData = ArrayList<String>()
-            for (list in distctList){
-                DistrictData.add(list.get_DistNameEn())
+            val DistrictNames = ArrayList<String>()
+            for (district in distctList){
+                DistrictNames.add(district.get_DistNameEn())
             }
 
             DistrictAdapter = ArrayAdapter(
                 this@EmployeeRegistrationActivity,
                 android.R.layout.simple_list_item_1,
-                DistrictData
+                DistrictNames
             )
             binding.txtPostedDist.getThreshold()
 
@@ -369,25 +369,25 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
     /**
      * Labels are added in list order, so the clicked position maps to the matching block code.
      */
-    private fun SetSubDivisionMenu(distctList: List<BlockData>){
-        if (distctList.size > 0) {
-            val DistrictData = ArrayList<String>()
-            for (list in distctList){
-                DistrictData.add(list.getBlockName())
+    private fun SetSubDivisionMenu(blockList: List<BlockData>){
+        if (blockList.size > 0) {
+            val BlockNames = ArrayList<String>()
+            for (block in blockList){
+                BlockNames.add(block.getBlockName())
             }
 
             SubDivisionAdapter = ArrayAdapter(
                 this@EmployeeRegistrationActivity,
                 android.R.layout.simple_list_item_1,
-                DistrictData
+                BlockNames
             )
             binding.txtSubDivision.getThreshold()
             binding.txtSubDivision.setAdapter(SubDivisionAdapter)
 
             binding.txtSubDivision.onItemClickListener =
                 OnItemClickListener { parent, _, position, id ->
-                    BlockId = distctList.get(position).getBlockCode()
-                    BlockName = distctList.get(position).getBlockName()
+                    BlockId = blockList.get(position).getBlockCode()
+                    BlockName = blockList.get(position).getBlockName()
                 }
         }
     }
@@ -395,24 +395,24 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
     /**
      * Labels are added in list order, so the clicked position maps to the matching post code.
      */
-    private fun SetPostMenu(distctList: List<PostData>){
-        if (distctList.size > 0) {
-            val DistrictData = ArrayList<String>()
-            for (list in distctList){
-                DistrictData.add(list.getPostName())
+    private fun SetPostMenu(postList: List<PostData>){
+        if (postList.size > 0) {
+            val PostNames = ArrayList<String>()
+            for (post in postList){
+                PostNames.add(post.getPostName())
             }
 
             PostAdapter = ArrayAdapter(
                 this@EmployeeRegistrationActivity,
                 android.R.layout.simple_list_item_1,
-                DistrictData
+                PostNames
             )
             binding.txtPostName.getThreshold()
             binding.txtPostName.setAdapter(PostAdapter)
             binding.txtPostName.onItemClickListener =
                 OnItemClickListener { parent, _, position, id ->
-                    PostId = distctList.get(position).getPostCode()
-                    PostName = distctList.get(position).getPostName()
+                    PostId = postList.get(position).getPostCode()
+                    PostName = postList.get(position).getPostName()
                 }
         }
     }
@@ -444,19 +444,19 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
      * Non-cancelable message dialog. Back cannot dismiss it, so the only exit is OK, which also
      * finishes the activity.
      */
-    private fun ShowMessage(s: String, messgae: String) {
+    private fun ShowMessage(titleText: String, messgae: String) {
         val dialog = Dialog(this@EmployeeRegistrationActivity, android.R.style.Theme_Dialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // custom layout
         dialog.setContentView(R.layout.message_layout)
-        val btnAdd = dialog.findViewById<View>(R.id.ok_btn) as AppCompatButton
+        val okBtn = dialog.findViewById<View>(R.id.ok_btn) as AppCompatButton
         val text = dialog.findViewById<View>(R.id.title_txt) as TextView
         val title = dialog.findViewById<View>(R.id.title) as TextView
-        title.text = s
+        title.text = titleText
         text.text = messgae
-        btnAdd.setOnClickListener {
+        okBtn.setOnClickListener {
             dialog.dismiss()
             finish()
         }
