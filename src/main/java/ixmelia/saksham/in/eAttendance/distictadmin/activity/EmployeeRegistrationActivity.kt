@@ -226,9 +226,7 @@ class EmployeeRegistrationActivity : AppCompatActivity() {
             protected override fun doInBackground(vararg params: Void?): ArrayList<PostData>? {
                 // The post list depends on the signed-in user's app type, which is read from
                 // stored preferences on the background thread.
-                val User = CommonPref.getUserDetails(this@EmployeeRegistrationActivity)
-                val AppType = User.appType
-                return WebServiceHelper.getPost(AppType)
+                return WebServiceHelper.getPost(CommonPref.getUserDetails(this@EmployeeRegistrationActivity).appType)
             }
 
             override fun onPostExecute(result: ArrayList<PostData>?) {
