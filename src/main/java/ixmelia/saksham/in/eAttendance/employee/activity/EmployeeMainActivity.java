@@ -60,9 +60,9 @@ public class EmployeeMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // getColor(int, Theme) exists only from API 23, so older devices use the one-argument
         // form. Below API 21 there is no status bar colour to set.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.lightblue, getTheme()));
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.lightblue));
         }
         // The view model is created and given this activity before any observer is attached

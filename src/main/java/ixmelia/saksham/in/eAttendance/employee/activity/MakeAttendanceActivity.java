@@ -325,7 +325,7 @@ public class MakeAttendanceActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 99 && resultCode == -1) {
+        if (requestCode == CAMERA_PIC && resultCode == RESULT_OK) {
             byte[] cincho = data.getByteArrayExtra("CapturedImage");
             int pic_no = data.getIntExtra("KEY_PIC", 0);
             if (pic_no == 1) {
