@@ -13,7 +13,7 @@ public class CheckIn {
     private String FakeLocationIn;
     private Bitmap image;
 
-    public CheckIn(String _empId, String _inRemark, String lat, String aLong, String _Address, String deviceId, String isInOffice, String fakeLocationoffice,Bitmap image) {
+    public CheckIn(String _empId, String _inRemark, String lat, String aLong, String _Address, String deviceId, String isInOffice, String fakeLocationIn,Bitmap image) {
         this._empId = _empId;
         this._inRemark = _inRemark;
         Lat = lat;
@@ -21,7 +21,7 @@ public class CheckIn {
         this._Address = _Address;
         DeviceId = deviceId;
         IsInOffice = isInOffice;
-        this.FakeLocationIn = fakeLocationoffice;
+        this.FakeLocationIn = fakeLocationIn;
         this.image = image;
     }
 
@@ -85,8 +85,8 @@ public class CheckIn {
         return FakeLocationIn;
     }
 
-    public void setFakeLocationIn(String fakeLocationoffice) {
-        this.FakeLocationIn = fakeLocationoffice;
+    public void setFakeLocationIn(String fakeLocationIn) {
+        this.FakeLocationIn = fakeLocationIn;
     }
 
     public Bitmap getImage() {

@@ -32,7 +32,7 @@ public class CheckInRequest {
     @SerializedName("image")
     private String image;
 
-    public CheckInRequest(String _empId, String _inRemark, String lat, String aLong, String _Address, String deviceId, String isInOffice, String fakeLocationoffice,String image) {
+    public CheckInRequest(String _empId, String _inRemark, String lat, String aLong, String _Address, String deviceId, String isInOffice, String fakeLocationIn,String image) {
         this._empId = _empId;
         this._inRemark = _inRemark;
         this.Lat = lat;
@@ -40,7 +40,7 @@ public class CheckInRequest {
         this._Address = _Address;
         this.DeviceId = deviceId;
         this.IsInOffice = isInOffice;
-        this.FakeLocationIn = fakeLocationoffice;
+        this.FakeLocationIn = fakeLocationIn;
         this.image = image;
     }
 
@@ -104,8 +104,8 @@ public class CheckInRequest {
         return FakeLocationIn;
     }
 
-    public void setFakeLocationIn(String fakeLocationoffice) {
-        this.FakeLocationIn = fakeLocationoffice;
+    public void setFakeLocationIn(String fakeLocationIn) {
+        this.FakeLocationIn = fakeLocationIn;
     }
 
     public String getImage() {

@@ -29,14 +29,14 @@ public class CheckOutRequest {
     @SerializedName("outPhoto")
     private String outPhoto;
 
-    public CheckOutRequest(String _empId, String outRemark, String outlatitude, String outlongitude, String outaddress, String deviceIdOut, String fakeLocationoffice,String outPhoto) {
+    public CheckOutRequest(String _empId, String outRemark, String outlatitude, String outlongitude, String outaddress, String deviceIdOut, String fakeLocationOut,String outPhoto) {
         this._empId = _empId;
         this.outRemark = outRemark;
         this.outlatitude = outlatitude;
         this.outlongitude = outlongitude;
         this.outaddress = outaddress;
         DeviceIdOut = deviceIdOut;
-        FakeLocationOut = fakeLocationoffice;
+        FakeLocationOut = fakeLocationOut;
         this.outPhoto = outPhoto;
     }
 

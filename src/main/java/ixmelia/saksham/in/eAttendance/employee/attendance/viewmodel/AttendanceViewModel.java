@@ -53,9 +53,9 @@ public class AttendanceViewModel extends AndroidViewModel {
         attendanceRepository.CheckIn(checkInRequest,context);
     }
 
-    public void CheckOutAttendanceNew(CheckOut checkInRequest,Context context)
+    public void CheckOutAttendanceNew(CheckOut checkOutRequest,Context context)
     {
-        attendanceRepository.CheckOut(checkInRequest,context);
+        attendanceRepository.CheckOut(checkOutRequest,context);
     }
 
     public void CheckOutAttendance(CheckOutRequest checkOutRequest)
