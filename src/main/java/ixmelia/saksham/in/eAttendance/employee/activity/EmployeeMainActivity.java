@@ -280,11 +280,11 @@ public class EmployeeMainActivity extends AppCompatActivity {
                 .setCustomViewInitializer(view -> {
                     TextView username = view.findViewById(R.id.txt_username);
                     // The view with id "update" is the one that submits the address.
-                    TextView cancel = view.findViewById(R.id.update);
+                    TextView update = view.findViewById(R.id.update);
                     TextView later = view.findViewById(R.id.later);
                     EditText email_ed = view.findViewById(R.id.email);
                     username.setText("Hey..\n     " + CommonPref.getUserDetails(EmployeeMainActivity.this).getUserName());
-                    cancel.setOnClickListener(v -> {
+                    update.setOnClickListener(v -> {
                         String Email = email_ed.getText().toString().trim();
                         // The user id is read again from preferences when the button is pressed.
                         String UserId = CommonPref.getUserDetails(this).getUserId();
@@ -390,31 +390,31 @@ public class EmployeeMainActivity extends AppCompatActivity {
                 // banner open for another try.
                 if (result.contains("Email Id Added Successfully!!")) {
 
-                    UserDetails gCMStatus = CommonPref.getUserDetails(EmployeeMainActivity.this);
+                    UserDetails savedDetails = CommonPref.getUserDetails(EmployeeMainActivity.this);
                     // The saved record holds only the fields copied below plus the new e-mail. A
                     // field not copied here is stored at the UserDetails default.
                     UserDetails user_details = new UserDetails();
 
-                    user_details.setUserName(gCMStatus.getUserName());
-                    user_details.setUserNameHN(gCMStatus.getUserNameHN());
+                    user_details.setUserName(savedDetails.getUserName());
+                    user_details.setUserNameHN(savedDetails.getUserNameHN());
                     user_details.setEmailId(Email);
-                    user_details.setEmpNo(gCMStatus.getEmpNo());
-                    user_details.setUserPassword(gCMStatus.getUserPassword());
-                    user_details.setAppType(gCMStatus.getAppType());
-                    user_details.setUserId(gCMStatus.getUserId());
-                    user_details.set_isAuthenticated(gCMStatus.is_isAuthenticated());
-                    user_details.setDistName(gCMStatus.getDistName());
-                    user_details.setDistrictCode(gCMStatus.getDistrictCode());
-                    user_details.setIMEI(gCMStatus.getIMEI());
-                    user_details.setIsLocked(gCMStatus.getIsLocked());
-                    user_details.setMobileNumber(gCMStatus.getMobileNumber());
-                    user_details.setPost_name(gCMStatus.getPost_name());
-                    user_details.setPostCode(gCMStatus.getPostCode());
-                    user_details.setSubDivCode(gCMStatus.getSubDivCode());
-                    user_details.setSubdivisionName(gCMStatus.getSubdivisionName());
-                    user_details.setUserRole(gCMStatus.getUserRole());
-                    user_details.setGender(gCMStatus.getGender());
-                    user_details.setPPhoto(gCMStatus.getPPhoto());
+                    user_details.setEmpNo(savedDetails.getEmpNo());
+                    user_details.setUserPassword(savedDetails.getUserPassword());
+                    user_details.setAppType(savedDetails.getAppType());
+                    user_details.setUserId(savedDetails.getUserId());
+                    user_details.set_isAuthenticated(savedDetails.is_isAuthenticated());
+                    user_details.setDistName(savedDetails.getDistName());
+                    user_details.setDistrictCode(savedDetails.getDistrictCode());
+                    user_details.setIMEI(savedDetails.getIMEI());
+                    user_details.setIsLocked(savedDetails.getIsLocked());
+                    user_details.setMobileNumber(savedDetails.getMobileNumber());
+                    user_details.setPost_name(savedDetails.getPost_name());
+                    user_details.setPostCode(savedDetails.getPostCode());
+                    user_details.setSubDivCode(savedDetails.getSubDivCode());
+                    user_details.setSubdivisionName(savedDetails.getSubdivisionName());
+                    user_details.setUserRole(savedDetails.getUserRole());
+                    user_details.setGender(savedDetails.getGender());
+                    user_details.setPPhoto(savedDetails.getPPhoto());
 
 
                     // Once the e-mail is stored, the check in onCreate stops asking on later
