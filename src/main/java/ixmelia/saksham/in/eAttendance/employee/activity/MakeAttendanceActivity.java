@@ -326,12 +326,12 @@ public class MakeAttendanceActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_PIC && resultCode == RESULT_OK) {
-            byte[] cincho = data.getByteArrayExtra("CapturedImage");
+            byte[] capturedImage = data.getByteArrayExtra("CapturedImage");
             int pic_no = data.getIntExtra("KEY_PIC", 0);
             if (pic_no == 1) {
-                im1 = BitmapFactory.decodeByteArray(cincho, 0, cincho.length);
+                im1 = BitmapFactory.decodeByteArray(capturedImage, 0, capturedImage.length);
                 binding.cameraImg.setImageBitmap(Utiilties.GenerateThumbnail(im1, ThumbnailSize, ThumbnailSize));
-                imageData1 = cincho;
+                imageData1 = capturedImage;
                 latitude = data.getStringExtra("Lat");
                 longitude = data.getStringExtra("Lng");
                 getLocationName(Double.parseDouble(latitude), Double.parseDouble(longitude));
