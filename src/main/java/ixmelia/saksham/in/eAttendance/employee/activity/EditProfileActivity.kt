@@ -161,8 +161,8 @@ class EditProfileActivity : AppCompatActivity() {
             val dpd = DatePickerDialog(
                 this,
                 android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth,
-                { _, yyyear, monthOfYear, dayOfMonth ->
-                    binding.etDoj.setText("$yyyear-${monthOfYear + 1}-$dayOfMonth")
+                { _, selectedYear, monthOfYear, dayOfMonth ->
+                    binding.etDoj.setText("$selectedYear-${monthOfYear + 1}-$dayOfMonth")
                 },
                 year,
                 month,
@@ -181,8 +181,8 @@ class EditProfileActivity : AppCompatActivity() {
             val dpd = DatePickerDialog(
                 this,
                 android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth,
-                { _, yyyear, monthOfYear, dayOfMonth ->
-                    binding.etDob.setText("$yyyear-${monthOfYear + 1}-$dayOfMonth")
+                { _, selectedYear, monthOfYear, dayOfMonth ->
+                    binding.etDob.setText("$selectedYear-${monthOfYear + 1}-$dayOfMonth")
                 },
                 year,
                 month,

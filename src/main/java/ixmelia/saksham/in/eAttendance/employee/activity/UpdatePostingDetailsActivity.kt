@@ -363,16 +363,16 @@ class UpdatePostingDetailsActivity : AppCompatActivity() {
                 val webService = CallWebServices()
                 // The employee number and mobile number come from the saved user details, not from
                 // the form.
-                val EmpNoT: String = CommonPref.getUserDetails(this@UpdatePostingDetailsActivity).getEmpNo()
-                val MobileNumberT = CommonPref.getUserDetails(this@UpdatePostingDetailsActivity).getMobileNumber()
+                val empNo: String = CommonPref.getUserDetails(this@UpdatePostingDetailsActivity).getEmpNo()
+                val mobileNumber = CommonPref.getUserDetails(this@UpdatePostingDetailsActivity).getMobileNumber()
 
                 // The arguments are positional and ToDate goes before FromDate, so keep this order
                 // in line with the service method's parameters.
                 return webService.UpdatePostingDetails(
-                    EmpNoT, DistrictId,
+                    empNo, DistrictId,
                     SubdivisionId, PostId,
                     ToDate,  FromDate,
-                    MobileNumberT
+                    mobileNumber
                 )
             }
 
