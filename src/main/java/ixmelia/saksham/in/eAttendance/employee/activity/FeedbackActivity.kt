@@ -99,8 +99,7 @@ class FeedbackActivity : AppCompatActivity() {
                     // date shown as dd-MM-yyyy
                     binding.txtDate.text = "$dayOfMonth-" + (if (month.toString().length == 1) "0" + month else month.toString()) + "-" + year
                 }, year, month, day)
-            val window = datePickerDialog.window
-            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            datePickerDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             datePickerDialog.show()
         }
 

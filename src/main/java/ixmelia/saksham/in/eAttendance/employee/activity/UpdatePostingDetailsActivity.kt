@@ -166,9 +166,7 @@ class UpdatePostingDetailsActivity : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val id: Int = item.getItemId()
-
-        if (id == android.R.id.home) {
+        if (item.itemId == android.R.id.home) {
             // The toolbar's up arrow just finishes this screen.
             finish()
             return true
@@ -306,9 +304,7 @@ class UpdatePostingDetailsActivity : AppCompatActivity() {
             override fun doInBackground(vararg params: Void?): ArrayList<PostData>? {
 
                 // Posts are requested for the app type stored in the saved user details.
-                val postlist = WebServiceHelper.getPost(CommonPref.getUserDetails(this@UpdatePostingDetailsActivity).getAppType())
-
-                return postlist
+                return WebServiceHelper.getPost(CommonPref.getUserDetails(this@UpdatePostingDetailsActivity).getAppType())
             }
 
             override fun onPostExecute(result: ArrayList<PostData>?) {
