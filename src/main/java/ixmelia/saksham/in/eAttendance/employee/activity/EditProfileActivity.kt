@@ -259,7 +259,7 @@ class EditProfileActivity : AppCompatActivity() {
 
     private fun openDilog(imgView: ImageView){
 
-        val builder = androidx.appcompat.app.AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
         val inflater = this.layoutInflater
         val dialogView = inflater.inflate(R.layout.image_picker_dilog, null)
         var gallery = dialogView.findViewById<LinearLayout>(R.id.gallery)

@@ -19,5 +19,5 @@ interface AttendanceMarkService {
         @Part("_Address") _Address: RequestBody,
         @Part("_empId") _empId: RequestBody,
         @Part("_inRemark") _inRemark: RequestBody
-    ): ixmelia.saksham.`in`.eAttendance.employee.attendance.retrofit.AttResponse
+    ): AttResponse
 }
