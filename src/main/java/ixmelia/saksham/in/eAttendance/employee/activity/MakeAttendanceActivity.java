@@ -436,12 +436,12 @@ public class MakeAttendanceActivity extends AppCompatActivity {
                 if (addresses.size() > 0) {
                     String address = addresses.get(0).getAddressLine(0);
                     String locality = addresses.get(0).getLocality();
-                    String subAdmin = addresses.get(0).getAdminArea();
+                    String adminArea = addresses.get(0).getAdminArea();
                     String country = addresses.get(0).getCountryName();
                     String postcode = addresses.get(0).getPostalCode();
                     String knownName = addresses.get(0).getFeatureName(); // Only if available else return NULL
-                    binding.addressTxt.setText("Address : " + address + "," + locality + "," + subAdmin + "," + country + "," + postcode + "," + knownName);
-                    Address = address + "," + locality + "," + subAdmin + "," + country + "," + postcode + "," + knownName;
+                    binding.addressTxt.setText("Address : " + address + "," + locality + "," + adminArea + "," + country + "," + postcode + "," + knownName);
+                    Address = address + "," + locality + "," + adminArea + "," + country + "," + postcode + "," + knownName;
                     binding.addressTxt.setVisibility(View.VISIBLE);
                     Latitude = lattitude;
                     Longitude = longitude;
