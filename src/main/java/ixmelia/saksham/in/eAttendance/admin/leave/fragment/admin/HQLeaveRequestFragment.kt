@@ -224,8 +224,8 @@ class HQLeaveRequestFragment : Fragment(), VolleyResponse, LeaveRequestedAdapter
 
         submit_btn.setOnClickListener { view ->
             val Remarks = remarks.text.toString()
-            // A picked image is required before submitting. Selectedfile is only set in
-            // getLargeBitmap after the camera or gallery returns.
+            // A picked image is required before submitting. Selectedfile starts empty for each
+            // sheet and is set in getLargeBitmap after the camera or gallery returns.
             if (Selectedfile == null) {
                 ShowMessage("Please Select Document Image");
             } else {

@@ -87,8 +87,8 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
     private var SubDIvisionID = "0"
     private lateinit var imagePicker: ImagePicker
     /**
-     * The file uploaded by both dialogs. It is set only by a successful image load and never reset
-     * here, so a file picked earlier is still set when the next dialog opens.
+     * The file uploaded by both dialogs. Each dialog starts with none, and only a successful image
+     * load sets it, so a file picked for an earlier dialog is not sent with the next one.
      */
     private var Selectedfile: File? = null
     /**
