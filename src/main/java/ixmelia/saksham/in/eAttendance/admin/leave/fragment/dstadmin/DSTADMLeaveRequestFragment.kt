@@ -113,7 +113,7 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
         apiServiceHandler = APIServiceHandler(activity, this)
         customAlertDialog = CustomAlertDialog(activity)
         // One loader is shown for two requests, and the first reply to arrive dismisses it.
-        customAlertDialog!!.showDialog()
+        customAlertDialog.showDialog()
         apiServiceHandler.GetSubDivisionList(
             CommonPref.getUserDetails(
                 activity
@@ -122,19 +122,19 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
         apiServiceHandler.GetLeaveRequestADSADMLevel(CommonPref.getUserDetails(context).districtCode, SubDIvisionID)
 
 
-        binding!!.txtSubdiv.setOnClickListener { binding!!.txtSubdiv.showDropDown() }
+        binding.txtSubdiv.setOnClickListener { binding.txtSubdiv.showDropDown() }
 
         // MBNY users never see the sub-division picker, though the list is still fetched.
         if (CommonPref.getUserDetails(thiscontext).appType.equals(GlobalVariables.MBNY)) {
-            binding!!.subDivisionMain.visibility = View.GONE
+            binding.subDivisionMain.visibility = View.GONE
         } else {
-            binding!!.subDivisionMain.visibility = View.VISIBLE
+            binding.subDivisionMain.visibility = View.VISIBLE
         }
         return binding.root
     }
 
     override fun onSuccess(response: JSONObject?, tag: String?) {
-        customAlertDialog!!.dismisDialog()
+        customAlertDialog.dismisDialog()
         Log.e(tag, response.toString())
         // "errorMessage" carries the status and "Response" carries the payload or the text shown
         // to the user.
@@ -206,13 +206,13 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
      * Only the loader is dismissed; the user gets no message.
      */
     override fun onError(error: VolleyError?) {
-        customAlertDialog!!.dismisDialog()
+        customAlertDialog.dismisDialog()
         // A failed document upload reports no VolleyError.
         Log.e("Error", error?.message.toString())
     }
 
     override fun onNoInternet() {
-        customAlertDialog!!.dismisDialog()
+        customAlertDialog.dismisDialog()
         Log.e("NOInternet", "No Internet")
     }
 
@@ -228,10 +228,10 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
             }
             val adpter =
                 ArrayAdapter(context, R.layout.autocomplete_list_row, R.id.text, sdvlist)
-            binding!!.txtSubdiv.threshold
-            binding!!.txtSubdiv.setAdapter(adpter) //setting the adapter data into the AutoCompleteTextView
+            binding.txtSubdiv.threshold
+            binding.txtSubdiv.setAdapter(adpter) //setting the adapter data into the AutoCompleteTextView
             // Picking a sub-division stores its SDMCode and reloads requests for it.
-            binding!!.txtSubdiv.onItemClickListener =
+            binding.txtSubdiv.onItemClickListener =
                 OnItemClickListener { parent, viw, position, Id ->
                     SubDIvisionName = sudivisionlist[position].SDMName_En.toString()
                     SubDIvisionID = sudivisionlist[position].SDMCode.toString()
@@ -298,7 +298,7 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
         closeImg.setOnClickListener {
             dialog.dismiss()
         }
-        dialog!!.show()
+        dialog.show()
     }
 
 
@@ -346,7 +346,7 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
         closeImg.setOnClickListener {
                 dialog.dismiss()
         }
-        dialog!!.show()
+        dialog.show()
     }
 
     override fun onRejectClick(position: Int) {
