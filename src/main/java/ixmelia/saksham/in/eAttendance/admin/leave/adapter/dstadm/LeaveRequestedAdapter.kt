@@ -164,12 +164,12 @@ class LeaveRequestedAdapter(
                         // The extension runs from the last dot onward, for example "x/leave.pdf"
                         // gives ".pdf". The comparison below is case-sensitive, so ".PDF" shows
                         // the message instead.
-                        extenstion = appliedRequest.appDoc!!.substring(appliedRequest.appDoc!!.lastIndexOf("."))
+                        extenstion = appliedRequest.appDoc.substring(appliedRequest.appDoc.lastIndexOf("."))
                         if (extenstion!!.contentEquals(".jpg") || extenstion!!.contentEquals(".jpeg") || extenstion!!.contentEquals(".png") || (extenstion!!.contentEquals(".pdf") || extenstion!!.contentEquals(
                                 ".txt"
                             ))
                         ) {
-                            ViewDoc(appliedRequest.appDoc!!, mcontext!!, appliedRequest)
+                            ViewDoc(appliedRequest.appDoc, mcontext!!, appliedRequest)
                         } else {
                             ShowMessage("File Not Found !!", mcontext!!)
                         }
@@ -179,8 +179,8 @@ class LeaveRequestedAdapter(
                     }
                 } else if (item.title == mcontext!!.resources.getString(R.string.dst_adm_doc)) {
                     if (appliedRequest.aprorRejDoc_Dist != null && appliedRequest.aprorRejDoc_Dist != "NA") {
-                        extenstion = appliedRequest.aprorRejDoc_Dist!!.substring(
-                            appliedRequest.aprorRejDoc_Dist!!.lastIndexOf(
+                        extenstion = appliedRequest.aprorRejDoc_Dist.substring(
+                            appliedRequest.aprorRejDoc_Dist.lastIndexOf(
                                 "."
                             )
                         )
@@ -190,7 +190,7 @@ class LeaveRequestedAdapter(
                                 ".pdf"
                             ) || extenstion!!.contentEquals(".txt"))
                         ) {
-                            ViewDoc(appliedRequest.aprorRejDoc_Dist!!, mcontext!!, appliedRequest)
+                            ViewDoc(appliedRequest.aprorRejDoc_Dist, mcontext!!, appliedRequest)
                         } else {
                             ShowMessage("File Not Found !!", mcontext!!)
                         }
@@ -200,8 +200,8 @@ class LeaveRequestedAdapter(
                     }
                 } else if (item.title == mcontext!!.resources.getString(R.string.admin_doc)) {
                     if (appliedRequest.aprorRejDoc_HQ != null && appliedRequest.aprorRejDoc_HQ != "NA") {
-                        extenstion = appliedRequest.aprorRejDoc_HQ!!.substring(
-                            appliedRequest.aprorRejDoc_HQ!!.lastIndexOf(
+                        extenstion = appliedRequest.aprorRejDoc_HQ.substring(
+                            appliedRequest.aprorRejDoc_HQ.lastIndexOf(
                                 "."
                             )
                         )
@@ -211,7 +211,7 @@ class LeaveRequestedAdapter(
                                 ".pdf"
                             ) || extenstion!!.contentEquals(".txt"))
                         ) {
-                            ViewDoc(appliedRequest.aprorRejDoc_HQ!!, mcontext!!, appliedRequest)
+                            ViewDoc(appliedRequest.aprorRejDoc_HQ, mcontext!!, appliedRequest)
                         } else {
                             ShowMessage("File Not Found !!", mcontext!!)
                         }
