@@ -468,7 +468,7 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
 
             val adapter: ArrayAdapter<String> =
                 ArrayAdapter(this, ixmelia.saksham.`in`.eAttndance.R.layout.autocomplete_list_row,
-                    butterknife.R.id.text, lveTypelist as List<String>)
+                    butterknife.R.id.text, lveTypelist)
             binding.txtLeaveType.threshold
             binding.txtLeaveType.setAdapter(adapter)
 

@@ -107,7 +107,7 @@ class HQLeaveRequestFragment : Fragment(), VolleyResponse, LeaveRequestedAdapter
                                 result.optJSONArray("Response").toString(),
                                 Array<AppliedLeaveRequestModel>::class.java
                             )
-                        ) as List<AppliedLeaveRequestModel>
+                        )
                     requestList.addAll(list)
                     // With an empty list no adapter is attached here.
                     if (requestList.size > 0) {
@@ -332,11 +332,11 @@ class HQLeaveRequestFragment : Fragment(), VolleyResponse, LeaveRequestedAdapter
                 // The ImageView's tag must hold an integer string, or parseInt throws
                 // NumberFormatException.
                 getLargeBitmap(
-                    result.value as Uri, imageView,
+                    result.value, imageView,
                     Integer.parseInt(imageView.tag.toString())
                 )
             } else if (result is ImageResult.Failure) {
-                val errorString = (result as ImageResult.Failure).errorString
+                val errorString = result.errorString
                 Toast.makeText(thiscontext, errorString, Toast.LENGTH_LONG).show()
             }
         }
@@ -375,11 +375,11 @@ class HQLeaveRequestFragment : Fragment(), VolleyResponse, LeaveRequestedAdapter
         imagePicker.pickFromStorage { result ->
             if (result is ImageResult.Success) {
                 getLargeBitmap(
-                    result.value as Uri, imageView,
+                    result.value, imageView,
                     Integer.parseInt(imageView.tag.toString())
                 )
             } else if (result is ImageResult.Failure) {
-                val errorString = (result as ImageResult.Failure).errorString
+                val errorString = result.errorString
                 Toast.makeText(thiscontext, errorString, Toast.LENGTH_LONG).show()
             }
         }

@@ -50,7 +50,7 @@ class EmpApprovedListFragment : Fragment(), VolleyResponse {
         binding.root.setOnTouchListener { v, event -> true }
 
         customAlertDialog = CustomAlertDialog(thiscontext)
-        apiServiceHandler = APIServiceHandler(thiscontext, this as VolleyResponse)
+        apiServiceHandler = APIServiceHandler(thiscontext, this)
         return binding.root
     }
 

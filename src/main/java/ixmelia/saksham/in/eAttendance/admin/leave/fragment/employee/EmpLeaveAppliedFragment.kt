@@ -48,7 +48,7 @@ class EmpLeaveAppliedFragment : Fragment(), VolleyResponse {
         binding.root.setOnTouchListener { v, event -> true }
 
         customAlertDialog = CustomAlertDialog(thiscontext)
-        apiServiceHandler = APIServiceHandler(thiscontext, this as VolleyResponse)
+        apiServiceHandler = APIServiceHandler(thiscontext, this)
         return binding.root
     }
 
