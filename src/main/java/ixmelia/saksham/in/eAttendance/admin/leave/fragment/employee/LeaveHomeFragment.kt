@@ -45,8 +45,7 @@ class LeaveHomeFragment : Fragment(), VolleyResponse {
             // The host activity must implement PageSwipe, because the applied, approved and
             // rejected buttons hand page switching to it. A failed cast is rethrown naming the
             // activity, and a null activity throws NullPointerException.
-            pageSwipe = activity as PageSwipe?
-                ?: throw NullPointerException("null cannot be cast to non-null type ixmelia.saksham.in.eAttendance.admin.leave.interfaces.PageSwipe")
+            pageSwipe = activity as PageSwipe
         }catch(e : ClassCastException){
            throw ClassCastException("$activity must implement MyInterface ")
         }
