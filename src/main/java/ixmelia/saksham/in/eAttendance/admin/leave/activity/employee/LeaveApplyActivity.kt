@@ -424,10 +424,7 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
 
             if (requestName.equals("Leave/GetLeave")) {
 
-                var arryrespons =
-                    Gson().fromJson(response.optJSONArray("Response").toString(), Array<LeaveTypeModel>::class.java).toList()
-
-                leaveTypelist.addAll(arryrespons)
+                leaveTypelist.addAll(Gson().fromJson(response.optJSONArray("Response").toString(), Array<LeaveTypeModel>::class.java).toList())
 
 
 
@@ -458,10 +455,9 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
     private fun SetLeaveTypeSpinner(leavetype: List<LeaveTypeModel>) {
         if (leavetype.size > 0) {
 
-            var iterator = leavetype.listIterator()
             var lveTypelist = ArrayList<String>()
 
-            for (item in iterator) {
+            for (item in leavetype.listIterator()) {
 
                 lveTypelist.add(item.leaveDesc+"(" +item.leaveType+")")
             }

@@ -153,10 +153,8 @@ class LeaveReportAdapter(
            val extensionFile: String = Utiilties.getExtension(fileurl)
           if(extensionFile.contains(GlobalVariables.PDF))
           {
-              var dD: String?=null
-              dD= GlobalVariables.DOC_FOLDER+"/"+leavereport.lid+"_"+leavereport.leaveType
               val intent = PdfViewerActivity.launchPdfFromUrl(
-                  context, fileurl, dD,
+                  context, fileurl, GlobalVariables.DOC_FOLDER+"/"+leavereport.lid+"_"+leavereport.leaveType,
                   saveTo.DOWNLOADS, true
               )
               context.startActivity(intent)

@@ -59,8 +59,7 @@ class LeaveRequestedAdapter(
 
 
     override fun onBindViewHolder(holder: LeaveTypeViewHolder, position: Int) {
-        val leaveType: AppliedLeaveRequestModel = leaveTypelist[position]
-        holder.bind(leaveType, context)
+        holder.bind(leaveTypelist[position], context)
         // These are refreshed on every bind, so they are only set once at least one row has been
         // bound.
         mClickListener = rejectlistener

@@ -380,8 +380,7 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
     private fun OpenDilog(imgView: ImageView, context: Context) {
         var alertDialog: AlertDialog? = null
         val builder = AlertDialog.Builder(context)
-        val inflater = layoutInflater
-        val dialogView = inflater.inflate(R.layout.image_picker_dilog, null)
+        val dialogView = layoutInflater.inflate(R.layout.image_picker_dilog, null)
         val gallery: LinearLayout = dialogView.findViewById(R.id.gallery)
         val camera: LinearLayout = dialogView.findViewById(R.id.camera)
         val cancel: TextView = dialogView.findViewById(R.id.cancel_action)

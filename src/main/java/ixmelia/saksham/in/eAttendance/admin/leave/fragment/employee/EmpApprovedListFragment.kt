@@ -78,11 +78,10 @@ class EmpApprovedListFragment : Fragment(), VolleyResponse {
                     // Clearing first keeps repeated loads from duplicating rows.
                     if (leaveReportModel.size > 0)
                         leaveReportModel.clear()
-                    var LeaveList = Gson().fromJson(
+                    leaveReportModel.addAll(Gson().fromJson(
                         response.optJSONArray("Response").toString(),
                         Array<LeaveReportModel>::class.java
-                    )
-                    leaveReportModel.addAll(LeaveList.toList())
+                    ).toList())
                     // An empty array attaches no adapter.
                     if (leaveReportModel.size>0){
                         SetAdapter(thiscontext!!)

@@ -73,8 +73,7 @@ class EmpLeaveAppliedFragment : Fragment(), VolleyResponse {
                 // Clearing before addAll stops reloads from duplicating rows.
                 if (leaveReportModel.size > 0)
                     leaveReportModel.clear()
-                var LeaveList = Gson().fromJson(response.optJSONArray("Response").toString(), Array<LeaveReportModel>::class.java)
-                leaveReportModel.addAll(LeaveList.toList())
+                leaveReportModel.addAll(Gson().fromJson(response.optJSONArray("Response").toString(), Array<LeaveReportModel>::class.java).toList())
                 // An empty result attaches no adapter.
                 if (leaveReportModel.size>0){
                     SetAdapter(thiscontext!!)

@@ -88,13 +88,10 @@ class EmpRejectedLeaveListFragment : Fragment(), VolleyResponse {
                     if (leaveReportModel.size > 0) {
                         leaveReportModel.clear()
                     }
-                    val gson = Gson()
-                    val arrayTutorialType = gson.fromJson(
+                    leaveReportModel.addAll(Gson().fromJson(
                         response.optJSONArray("Response").toString(),
                         Array<LeaveReportModel>::class.java
-                    )
-                    val temlist = arrayTutorialType.toList()
-                    leaveReportModel.addAll(temlist)
+                    ).toList())
                     // An adapter is attached only when at least one record came back.
                     if (leaveReportModel.size > 0) {
                         SetAdapter(thiscontext!!)

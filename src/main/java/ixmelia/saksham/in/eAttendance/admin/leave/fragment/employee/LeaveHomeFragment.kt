@@ -114,12 +114,10 @@ class LeaveHomeFragment : Fragment(), VolleyResponse {
                 if (leaveDetailsList.size >0) {
                     leaveDetailsList.clear()
                 }
-                val gson: Gson = Gson()
-                var detailss: Array<LeaveProfileDetails> = gson.fromJson(
+                leaveDetailsList.addAll(Gson().fromJson(
                     response.optJSONArray("Response1").toString(),
                     Array<LeaveProfileDetails>::class.java
-                )
-                leaveDetailsList.addAll(detailss.toList())
+                ).toList())
                 // ViewLeaveDetails reads index 0, so it only runs when at least one row was
                 // parsed.
                 if (leaveDetailsList.size >0) {
@@ -131,12 +129,10 @@ class LeaveHomeFragment : Fragment(), VolleyResponse {
                 if (leaveReportList.size >0) {
                     leaveReportList.clear()
                 }
-                val gson1: Gson = Gson()
-                var detailss1: Array<LeaveDetails> = gson1.fromJson(
+                leaveReportList.addAll(Gson().fromJson(
                     response.optJSONArray("Response2").toString(),
                     Array<LeaveDetails>::class.java
-                )
-                leaveReportList.addAll(detailss1.toList())
+                ).toList())
                 if (leaveReportList.size >0) {
                     Log.e("leaveReportList", leaveReportList.size.toString())
                     binding.avCl.setText(": "+leaveReportList.get(0).a_CL)
