@@ -73,7 +73,7 @@ class EmpRejectedLeaveListFragment : Fragment(), VolleyResponse {
     override fun onSuccess(response: JSONObject?, type: String?) {
         this.customAlertDialog.dismisDialog()
         val response_ = response!!.optString("errorMessage")
-        val Response_ = response!!.optString("Response")
+        val Response_ = response.optString("Response")
         Log.e(type, response.toString())
         // Success is judged by the errorMessage field. Otherwise the Response field's text is
         // shown as the message.
