@@ -31,7 +31,7 @@ import ixmelia.saksham.`in`.volly.VolleyResponse
 class DSTADMRejectedListFragment : Fragment(), VolleyResponse {
     var thiscontext: Context? = null
     private lateinit var binding: FragmentEmpRejectedLeaveListBinding
-    private val leaveApprovedList = mutableListOf<LeaveReportModel>()
+    private val leaveRejectedList = mutableListOf<LeaveReportModel>()
     private lateinit var apiServiceHandler: APIServiceHandler
     private lateinit var customAlertDialog: CustomAlertDialog
     private lateinit var adapter: LeaveReportAdapter
@@ -72,14 +72,14 @@ class DSTADMRejectedListFragment : Fragment(), VolleyResponse {
             if (TAG.equals("Leave/LeaveReport")) {
                 // The list is cleared before refilling so that repeated visits do not append
                 // duplicates.
-                if (leaveApprovedList.size > 0) leaveApprovedList.clear()
-                leaveApprovedList.addAll(
+                if (leaveRejectedList.size > 0) leaveRejectedList.clear()
+                leaveRejectedList.addAll(
                     Gson().fromJson(
                         response.optJSONArray("Response").toString(),
                         Array<LeaveReportModel>::class.java
                     ).asList()
                 )
-                if (leaveApprovedList.size > 0)
+                if (leaveRejectedList.size > 0)
                     SetAdapter(thiscontext!!)
                 // An empty list after earlier rows: the shown adapter is told its list is now empty.
                 else if (::adapter.isInitialized) adapter.notifyDataSetChanged()
@@ -103,7 +103,7 @@ class DSTADMRejectedListFragment : Fragment(), VolleyResponse {
     }
 
     private fun SetAdapter(context: Context) {
-        adapter = LeaveReportAdapter(context, leaveApprovedList)
+        adapter = LeaveReportAdapter(context, leaveRejectedList)
         binding.rejectedLeaveRcv.adapter = adapter
         binding.rejectedLeaveRcv.layoutManager = LinearLayoutManager(context)
     }

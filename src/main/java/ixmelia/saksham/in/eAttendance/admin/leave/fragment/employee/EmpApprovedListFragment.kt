@@ -66,12 +66,12 @@ class EmpApprovedListFragment : Fragment(), VolleyResponse {
 
     override fun onSuccess(response: JSONObject?, TAG: String?) {
         customAlertDialog.dismisDialog()
-        val isError = response!!.optString("errorMessage")
-        var mMsg = response.optString("Response")
+        val errorMessage = response!!.optString("errorMessage")
+        var message = response.optString("Response")
         Log.e(TAG, response.toString())
         // "errorMessage" carries the status flag. "Response" holds the leave array on success or
         // the message text otherwise.
-        if (isError==(GlobalVariables.SUCCESS)){
+        if (errorMessage==(GlobalVariables.SUCCESS)){
             binding.noResuktTxt.visibility=View.GONE
                 // Only replies tagged "Leave/LeaveReport" are parsed into the list.
                 if (TAG.equals("Leave/LeaveReport", ignoreCase = false)) {
@@ -93,8 +93,8 @@ class EmpApprovedListFragment : Fragment(), VolleyResponse {
         }else{
             // A failure shows the server message both inline and as a toast.
             binding.noResuktTxt.visibility=View.VISIBLE
-            binding.noResuktTxt.text=mMsg
-            Toast.makeText(thiscontext,mMsg,Toast.LENGTH_LONG).show()
+            binding.noResuktTxt.text=message
+            Toast.makeText(thiscontext,message,Toast.LENGTH_LONG).show()
         }
     }
 

@@ -63,12 +63,12 @@ class EmpLeaveAppliedFragment : Fragment(), VolleyResponse {
 
     override fun onSuccess(response: JSONObject?, TAG: String?) {
         customAlertDialog.dismisDialog()
-        val isError = response!!.optString("errorMessage")
-        var mMsg = response.optString("Response")
+        val errorMessage = response!!.optString("errorMessage")
+        var message = response.optString("Response")
         Log.e(TAG, response.toString())
         // "errorMessage" is the status flag. "Response" is either the leave array or the failure
         // text.
-        if (isError.equals(GlobalVariables.SUCCESS)){
+        if (errorMessage.equals(GlobalVariables.SUCCESS)){
             if (TAG.equals("Leave/LeaveReport", ignoreCase = false)) {
                 // Clearing before addAll stops reloads from duplicating rows.
                 if (leaveReportModel.size > 0)
@@ -85,7 +85,7 @@ class EmpLeaveAppliedFragment : Fragment(), VolleyResponse {
         }else{
             // A failure shows the message inline only, with no toast.
             binding.noResuktTxt.visibility=View.VISIBLE
-            binding.noResuktTxt.text=mMsg
+            binding.noResuktTxt.text=message
         }
 
     }

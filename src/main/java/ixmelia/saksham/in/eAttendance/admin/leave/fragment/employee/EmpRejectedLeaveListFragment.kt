@@ -72,12 +72,12 @@ class EmpRejectedLeaveListFragment : Fragment(), VolleyResponse {
 
     override fun onSuccess(response: JSONObject?, type: String?) {
         this.customAlertDialog.dismisDialog()
-        val response_ = response!!.optString("errorMessage")
-        val Response_ = response.optString("Response")
+        val errorMessage = response!!.optString("errorMessage")
+        val message = response.optString("Response")
         Log.e(type, response.toString())
         // Success is judged by the errorMessage field. Otherwise the Response field's text is
         // shown as the message.
-        if (response_ == GlobalVariables.SUCCESS) {
+        if (errorMessage == GlobalVariables.SUCCESS) {
             binding.noResuktTxt.visibility = View.GONE
             // Only the "Leave/LeaveReport" reply fills the list. Other types only hide the
             // no-result text.
@@ -105,8 +105,8 @@ class EmpRejectedLeaveListFragment : Fragment(), VolleyResponse {
             }
         } else {
             binding.noResuktTxt.visibility = View.VISIBLE
-            binding.noResuktTxt.text = Response_
-            Toast.makeText(thiscontext, Response_, Toast.LENGTH_LONG).show()
+            binding.noResuktTxt.text = message
+            Toast.makeText(thiscontext, message, Toast.LENGTH_LONG).show()
         }
     }
 
