@@ -12,7 +12,7 @@ import ixmelia.saksham.`in`.eAttndance.databinding.LeaveApprovedItemBinding
 
 class LeaveApprovedAdapter(
     private val context: Context,
-    val leaveTypelist: MutableList<AppliedLeaveRequestModel>) : RecyclerView.Adapter<LeaveApprovedAdapter.LeaveTypeViewHolder>()
+    val approvedList: MutableList<AppliedLeaveRequestModel>) : RecyclerView.Adapter<LeaveApprovedAdapter.LeaveTypeViewHolder>()
 {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaveTypeViewHolder {
         val binding = LeaveApprovedItemBinding.inflate(LayoutInflater.from(context),parent,false)
@@ -20,12 +20,12 @@ class LeaveApprovedAdapter(
     }
 
     override fun onBindViewHolder(holder: LeaveTypeViewHolder, position: Int) {
-        holder.bind(leaveTypelist[position],context)
+        holder.bind(approvedList[position],context)
 
     }
 
     override fun getItemCount(): Int {
-        return leaveTypelist.size
+        return approvedList.size
     }
 
     /**
@@ -34,11 +34,11 @@ class LeaveApprovedAdapter(
      */
     fun UpdateList(position: Int)
     {
-        leaveTypelist.removeAt(position)
+        approvedList.removeAt(position)
         notifyItemRemoved(position)
         // Rows after the removed one move up by one, so they are rebound to pick up their new
         // positions.
-        notifyItemRangeChanged(position,leaveTypelist.size)
+        notifyItemRangeChanged(position,approvedList.size)
 
     }
 

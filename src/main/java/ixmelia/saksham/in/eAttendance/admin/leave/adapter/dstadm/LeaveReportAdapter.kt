@@ -30,7 +30,7 @@ import ixmelia.saksham.`in`.eAttndance.databinding.LeaveReportItemBinding
 
 class LeaveReportAdapter(
     private val context: Context,
-    val leaveTypelist: List<LeaveReportModel>) : RecyclerView.Adapter<LeaveReportAdapter.LeaveTypeViewHolder>()
+    val leaveReportList: List<LeaveReportModel>) : RecyclerView.Adapter<LeaveReportAdapter.LeaveTypeViewHolder>()
 {
     companion object {
          // Context of the last bound item, used by the popup menu and message dialog
@@ -43,7 +43,7 @@ class LeaveReportAdapter(
     }
 
     override fun onBindViewHolder(holder: LeaveTypeViewHolder, position: Int) {
-        holder.bind(leaveTypelist[position],context)
+        holder.bind(leaveReportList[position],context)
         // Assigned after bind, so it is set before any row can be tapped. Being in the companion,
         // the most recent bind of any instance replaces it for all holders.
         mcontext=context
@@ -51,7 +51,7 @@ class LeaveReportAdapter(
     }
 
     override fun getItemCount(): Int {
-        return leaveTypelist.size
+        return leaveReportList.size
     }
 
     class LeaveTypeViewHolder(listItemBinding: LeaveReportItemBinding) : RecyclerView.ViewHolder(listItemBinding.root) {

@@ -32,7 +32,7 @@ import ixmelia.saksham.`in`.eAttndance.databinding.LeaveRequestItemBinding
  */
 class LeaveRequestedAdapter(
     private val context: Context,
-    val leaveTypelist: List<AppliedLeaveRequestModel>,
+    val requestList: List<AppliedLeaveRequestModel>,
     val rejectlistener: BtnClickListener,
     val approvedlistener: BtnClickListener,
 
@@ -43,7 +43,7 @@ class LeaveRequestedAdapter(
      * the one whose values apply.
      */
     companion object {
-        var mClickListener: BtnClickListener? = null
+        var mRejectListener: BtnClickListener? = null
         var mapprovedlistener: BtnClickListener ? = null
         var mcontext: Context? = null
     }
@@ -59,17 +59,17 @@ class LeaveRequestedAdapter(
 
 
     override fun onBindViewHolder(holder: LeaveTypeViewHolder, position: Int) {
-        holder.bind(leaveTypelist[position], context)
+        holder.bind(requestList[position], context)
         // These are refreshed on every bind, so they are only set once at least one row has been
         // bound.
-        mClickListener = rejectlistener
+        mRejectListener = rejectlistener
         mapprovedlistener = approvedlistener
         mcontext = context
 
     }
 
     override fun getItemCount(): Int {
-        return leaveTypelist.size
+        return requestList.size
     }
 
 
@@ -101,8 +101,8 @@ class LeaveRequestedAdapter(
                 }
             }
             binding.rejectBtn.setOnClickListener {
-                if(mClickListener!=null) {
-                    mClickListener!!.onRejectClick(adapterPosition)
+                if(mRejectListener!=null) {
+                    mRejectListener!!.onRejectClick(adapterPosition)
                 }
             }
 
