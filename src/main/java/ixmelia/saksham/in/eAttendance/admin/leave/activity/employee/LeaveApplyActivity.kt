@@ -320,16 +320,16 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
 
     private fun OpenDilog(img_view: ImageView) {
         var dialog: Dialog? = null
-        lateinit var pildilog: AlertDialog
+        lateinit var pickerDialog: AlertDialog
         val builder = AlertDialog.Builder(this)
-        val inflate: View =
+        val dialogView: View =
             layoutInflater.inflate(ixmelia.saksham.`in`.eAttndance.R.layout.image_picker_dilog, null)
         val gallery =
-            inflate.findViewById<LinearLayout>(ixmelia.saksham.`in`.eAttndance.R.id.gallery)
+            dialogView.findViewById<LinearLayout>(ixmelia.saksham.`in`.eAttndance.R.id.gallery)
         val camera =
-            inflate.findViewById<LinearLayout>(ixmelia.saksham.`in`.eAttndance.R.id.camera)
+            dialogView.findViewById<LinearLayout>(ixmelia.saksham.`in`.eAttndance.R.id.camera)
         val cancel_activty =
-            inflate.findViewById<TextView>(androidx.legacy.v4.R.id.cancel_action)
+            dialogView.findViewById<TextView>(androidx.legacy.v4.R.id.cancel_action)
         camera!!.setOnClickListener {
             takeFromCamera(img_view)
             dialog?.dismiss()
@@ -339,10 +339,10 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
             dialog?.dismiss()
         }
         cancel_activty.setOnClickListener { dialog?.dismiss() }
-        builder.setView(inflate)
-        pildilog = builder.create()
-        dialog = pildilog
-        pildilog.show()
+        builder.setView(dialogView)
+        pickerDialog = builder.create()
+        dialog = pickerDialog
+        pickerDialog.show()
     }
 
     private fun takeFromCamera(view: ImageView) {
@@ -455,16 +455,16 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
     private fun SetLeaveTypeSpinner(leavetype: List<LeaveTypeModel>) {
         if (leavetype.size > 0) {
 
-            var lveTypelist = ArrayList<String>()
+            var leaveTypeNames = ArrayList<String>()
 
             for (item in leavetype.listIterator()) {
 
-                lveTypelist.add(item.leaveDesc+"(" +item.leaveType+")")
+                leaveTypeNames.add(item.leaveDesc+"(" +item.leaveType+")")
             }
 
             val adapter: ArrayAdapter<String> =
                 ArrayAdapter(this, ixmelia.saksham.`in`.eAttndance.R.layout.autocomplete_list_row,
-                    butterknife.R.id.text, lveTypelist)
+                    butterknife.R.id.text, leaveTypeNames)
             binding.txtLeaveType.threshold
             binding.txtLeaveType.setAdapter(adapter)
 
@@ -538,10 +538,10 @@ class LeaveApplyActivity : AppCompatActivity(), VolleyResponse {
 
                                        // A reply that is not JSON (e.g. an error page) is shown as the message.
                                        val reply = try { JSONObject(serverResponse.bodyAsString) } catch (e: JSONException) { JSONObject().put("Response", serverResponse.bodyAsString) }
-                                       var verification_status = reply.optString("errorMessage")
+                                       var status = reply.optString("errorMessage")
                                        var messgae = reply.optString("Response")
-                                        Log.e("Response",verification_status)
-                                        ShowMessage(verification_status,messgae);
+                                        Log.e("Response",status)
+                                        ShowMessage(status,messgae);
                                     }
 
                                     override fun onCancelled(context: Context, uploadInfo: UploadInfo) {
