@@ -81,11 +81,10 @@ class LeaveTypeActivity : AppCompatActivity(), VolleyResponse, LeaveTypeAdapter.
         if (response!!.optString("errorMessage") == "Success") {
             // The "Response" array is parsed into LeaveTypeModel objects before being appended to
             // the list.
-            val mainModel = Gson().fromJson(
+            leaveTypelist.addAll(Gson().fromJson(
                 response.optJSONArray("Response").toString(),
                 Array<LeaveTypeModel>::class.java
-            )
-            leaveTypelist.addAll(mainModel.toList())
+            ).toList())
             // A successful but empty array shows no toast and no list.
             if (leaveTypelist.size > 0) {
                 SetAdapter()

@@ -101,14 +101,14 @@ class HQLeaveRequestFragment : Fragment(), VolleyResponse, LeaveRequestedAdapter
                 "Leave/AppliedLeavesatHQ" -> {
                     // Cleared before refilling so a repeated fetch does not append duplicates.
                     if (requestList.size > 0) requestList.clear()
-                    val list: List<AppliedLeaveRequestModel> =
+                    requestList.addAll(
                         Arrays.asList(
                             *Gson().fromJson(
                                 result.optJSONArray("Response").toString(),
                                 Array<AppliedLeaveRequestModel>::class.java
                             )
                         )
-                    requestList.addAll(list)
+                    )
                     // With an empty list no adapter is attached here.
                     if (requestList.size > 0) {
                         SetAdapter(thiscontext!!)

@@ -402,9 +402,8 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
         imagePicker.takeFromCamera { imageResult ->
             when (imageResult) {
                 is ImageResult.Success -> {
-                    val uri = imageResult.value
                     // A tag that is not a numeric string makes toInt throw here.
-                    getLargeBitmap(uri, view, view.tag.toString().toInt())
+                    getLargeBitmap(imageResult.value, view, view.tag.toString().toInt())
                 }
                 is ImageResult.Failure -> Toast.makeText(
                     thiscontext,
@@ -463,8 +462,7 @@ class DSTADMLeaveRequestFragment : Fragment(), VolleyResponse,LeaveRequestedAdap
         imagePicker.pickFromStorage { imageResult ->
             when (imageResult) {
                 is ImageResult.Success -> {
-                    val uri = imageResult.value
-                    getLargeBitmap(uri, imageView, imageView.tag.toString().toInt())
+                    getLargeBitmap(imageResult.value, imageView, imageView.tag.toString().toInt())
                 }
                 is ImageResult.Failure -> Toast.makeText(
                     thiscontext,
