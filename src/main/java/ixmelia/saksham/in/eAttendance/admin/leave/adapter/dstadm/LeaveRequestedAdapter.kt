@@ -128,7 +128,7 @@ class LeaveRequestedAdapter(
             val extension: String = Utiilties.getExtension(fileurl)
             if (extension.contains(GlobalVariables.PDF)) {
                 context.startActivity(
-                    PdfViewerActivity.Companion.launchPdfFromUrl(
+                    PdfViewerActivity.launchPdfFromUrl(
                         context,
                         fileurl,
                         GlobalVariables.DOC_FOLDER + "/" + appliedRequest.lid + "_" + appliedRequest.leaveType,
