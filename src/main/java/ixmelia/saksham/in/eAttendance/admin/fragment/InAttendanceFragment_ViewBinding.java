@@ -21,7 +21,7 @@ public class InAttendanceFragment_ViewBinding implements Unbinder {
   /**
    * Holds the in_img view so unbind can detach its click listener.
    */
-  private View viewInImg;
+  private View view7f0a01ff;
 
   public InAttendanceFragment_ViewBinding(final InAttendanceFragment target, View source) {
     this.target = target;
@@ -35,7 +35,7 @@ public class InAttendanceFragment_ViewBinding implements Unbinder {
     target.in_date = Utils.findRequiredViewAsType(source, R.id.in_date, "field 'in_date'", TextView.class);
     view = Utils.findRequiredView(source, R.id.in_img, "field 'in_img' and method 'ImageClick'");
     target.in_img = Utils.castView(view, R.id.in_img, "field 'in_img'", ImageView.class);
-    viewInImg = view;
+    view7f0a01ff = view;
     // The debouncing listener drops repeat clicks that arrive before the previous one is handled,
     // so a quick double tap does not start FullImageActivity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class InAttendanceFragment_ViewBinding implements Unbinder {
 
     // Removing the listener stops the view from keeping a reference to the fragment after
     // unbinding.
-    viewInImg.setOnClickListener(null);
-    viewInImg = null;
+    view7f0a01ff.setOnClickListener(null);
+    view7f0a01ff = null;
   }
 }

@@ -21,7 +21,7 @@ public class OutAttendanceFragment_ViewBinding implements Unbinder {
   /**
    * Holds the out_img view so unbind can detach its click listener.
    */
-  private View viewOutImg;
+  private View view7f0a02f8;
 
   public OutAttendanceFragment_ViewBinding(final OutAttendanceFragment target, View source) {
     this.target = target;
@@ -35,7 +35,7 @@ public class OutAttendanceFragment_ViewBinding implements Unbinder {
     target.out_date = Utils.findRequiredViewAsType(source, R.id.out_date, "field 'out_date'", TextView.class);
     view = Utils.findRequiredView(source, R.id.out_img, "field 'out_img' and method 'ImageClick'");
     target.out_img = Utils.castView(view, R.id.out_img, "field 'out_img'", ImageView.class);
-    viewOutImg = view;
+    view7f0a02f8 = view;
     // The debouncing listener drops repeat clicks that arrive before the previous one is handled,
     // so a quick double tap does not start FullImageActivity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class OutAttendanceFragment_ViewBinding implements Unbinder {
 
     // Removing the listener stops the view from keeping a reference to the fragment after
     // unbinding.
-    viewOutImg.setOnClickListener(null);
-    viewOutImg = null;
+    view7f0a02f8.setOnClickListener(null);
+    view7f0a02f8 = null;
   }
 }
