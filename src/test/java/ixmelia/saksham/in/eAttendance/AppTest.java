@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -54,6 +55,18 @@ public abstract class AppTest {
     public void freshServer() {
         app = RuntimeEnvironment.getApplication();
         restartServer(null);
+    }
+
+    /**
+     * Each test starts as a new process would, with no snackbar in Material's queue. The queue is a
+     * static that Robolectric does not reset, and a message that an earlier test left showing would
+     * make this test's first one wait behind it, only weakly held.
+     */
+    @Before
+    public void noSnackbarLeft() throws ReflectiveOperationException {
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     /**
@@ -161,6 +174,18 @@ public abstract class AppTest {
     public static void tap(View view) {
         view.performClick();
         waitFor("the tap", () -> true);
+    }
+
+    /**
+     * Waits for a snackbar's message, then taps its Ok, as the user does, and waits for it to go.
+     * Material's queue holds a message that waits behind a shown one only weakly, so a garbage
+     * collection could lose the next message if this one were left showing.
+     */
+    public static void snackbar(Activity activity, String message) {
+        View decor = activity.getWindow().getDecorView();
+        waitFor("the message " + message, () -> texts(decor).contains(message));
+        tap(decor.findViewById(com.google.android.material.R.id.snackbar_action));
+        waitFor("the message to go", () -> !texts(decor).contains(message));
     }
 
     /** Binds a shown row's holder to another position, as the list does when it recycles the row. */

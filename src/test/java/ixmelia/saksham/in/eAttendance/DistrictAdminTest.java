@@ -158,14 +158,14 @@ public class DistrictAdminTest extends AppTest {
         EmployeeRegistrationActivity form = next(EmployeeRegistrationActivity.class);
         waitFor("the lists", () -> ((AutoCompleteTextView) form.findViewById(R.id.txt_post_name)).getAdapter() != null);
         tap(form.findViewById(R.id.save_btn));
-        waitFor("the name prompt", () -> texts(decor(form)).contains("Please Enter Employee Name"));
+        snackbar(form, "Please Enter Employee Name");
         ((EditText) form.findViewById(R.id.et_full_name)).setText("Meena Kumari");
         ((EditText) form.findViewById(R.id.et_mobile)).setText("9431000077");
         tap(form.findViewById(R.id.save_btn));
-        waitFor("the sub-division prompt", () -> texts(decor(form)).contains("Please Select Subdivision"));
+        snackbar(form, "Please Select Subdivision");
         pick(form.findViewById(R.id.txt_sub_division), "Barh");
         tap(form.findViewById(R.id.save_btn));
-        waitFor("the post prompt", () -> texts(decor(form)).contains("Please Select Post"));
+        snackbar(form, "Please Select Post");
         assertFalse(form.isFinishing());
     }
 

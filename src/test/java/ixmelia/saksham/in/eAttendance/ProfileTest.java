@@ -449,10 +449,6 @@ public class ProfileTest extends AppTest {
         return null;
     }
 
-    private static void snackbar(Activity activity, String message) {
-        waitFor("the message " + message, () -> texts(activity.getWindow().getDecorView()).contains(message));
-    }
-
     /** The size of the picture an image view shows, as WxH. */
     private static String size(ImageView view) {
         Drawable d = view.getDrawable();
